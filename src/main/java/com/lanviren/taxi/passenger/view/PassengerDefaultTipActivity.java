@@ -1,0 +1,135 @@
+package com.lanviren.taxi.passenger.view;
+
+import al.com.tymo.client.R;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.widget.Button;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import binder.TipBinder;
+import drawable.ButtonBackgroundHelper;
+import list.ListItem;
+import mvp.Screen;
+import passenger.PassengerEvent;
+import passenger.PassengerState;
+import payment.TipOption;
+import recycler.RecyclerAdapter;
+import recycler.SpacingDecoration;
+import screen.TipScreenActivity;
+import theme.ThemeHolder;
+import tip.DefaultTipView;
+import ui.ActionView;
+import ui.HideableView;
+import ui.LabelView;
+import ui.ListView;
+import util.ActivityHelper;
+import widget.ButtonWidget;
+import widget.LabelWidget;
+
+public final class PassengerDefaultTipActivity extends TipScreenActivity<PassengerState, PassengerEvent, Screen.Presenter<DefaultTipView>> implements DefaultTipView {
+    // Properties
+    public final qm.h_2 cancelButton;
+    public final qm.h_2 tipsList;
+    public final qm.h_2 tipsListView;
+
+    // Constructor
+    public PassengerDefaultTipActivity() {
+        this.cancelButton = new qm.h_2<>(new xm.a_2() {
+            @Override
+            public final Object a() {
+                return new ButtonWidget<>(PassengerDefaultTipActivity.this, R.id.default_tip_cancel);
+            }
+        });
+        this.tipsList = new qm.h_2<>(new xm.a_2() {
+            @Override
+            public final Object a() {
+                // The tipsListView field is read when this factory runs, not when it is created.
+                // Declaring the field later is fine as long as nothing calls it from the
+                // constructor.
+                Object tipsListViewObj = PassengerDefaultTipActivity.this.tipsListView.a();
+                RecyclerView view = (RecyclerView) tipsListViewObj;
+                PassengerDefaultTipActivity activity = PassengerDefaultTipActivity.this;
+                // The holder factory gets the activity.
+                TipHolderFactory holderFactory = new TipHolderFactory(activity);
+                TipBinder binder = new TipBinder(R.layout.tip_item, holderFactory);
+                LinearLayoutManager manager = new LinearLayoutManager(0, false);
+                Resources resources = PassengerDefaultTipActivity.this.getResources();
+                Integer integer = R.dimen.size_L;
+                SpacingDecoration decoration = new SpacingDecoration(resources, R.dimen.size_S, integer);
+                return new RecyclerAdapter<>(view, binder, manager, true, decoration);
+            }
+        });
+        this.tipsListView = new qm.h_2<>(new xm.a_2() {
+            @Override
+            public final Object a() {
+                // Returns null if called before onCreate sets the passenger_default_tip content.
+                return (RecyclerView) PassengerDefaultTipActivity.this.findViewById(R.id.default_tip_tips_list);
+            }
+        });
+    }
+
+    // Inner Classes
+    public static final class TipViewHolder extends RecyclerView.ViewHolder implements DefaultTipView.TipItem {
+
+        // Properties
+        public final qm.h_2 tipLabel;
+        public final qm.h_2 tipButton;
+
+        // Constructor
+        public TipViewHolder(Button view, RecyclerView recyclerView) {
+            super(view);
+            Context context = view.getContext();
+            view.setBackground(ButtonBackgroundHelper.createBackground(context));
+            // Text color is resolved once from the theme when the holder is built. Existing
+            // holders keep it if the theme changes later.
+            ThemeHolder.Colors colors = ThemeHolder.colors;
+            Context buttonContext = view.getContext();
+            view.setTextColor(colors.textColor.resolve(buttonContext));
+            TipLabelInitializer tipLabelInitializer = new TipLabelInitializer(view);
+            this.tipLabel = new qm.h_2<>(tipLabelInitializer);
+            // This passes the holder from its own constructor.
+            TipButtonInitializer tipButtonInitializer = new TipButtonInitializer(view, recyclerView, this);
+            this.tipButton = new qm.h_2<>(tipButtonInitializer);
+        }
+
+        @Override
+        public final HideableView getTipButton() {
+            // The initializer must build a TipButton, or this cast throws ClassCastException.
+            return (TipButton) this.tipButton.a();
+        }
+
+        @Override
+        public final LabelView getTipLabel() {
+            return (LabelWidget) this.tipLabel.a();
+        }
+    }
+
+    // Public
+    @Override
+    public final ActionView getCancelButton() {
+        return (ButtonWidget) this.cancelButton.a();
+    }
+
+    @Override
+    public final ListView<ListItem<DefaultTipView.TipItem, TipOption>> getTipsList() {
+        return (ListView) this.tipsList.a();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // If the base onCreate has already finished the activity, content setup and the close
+        // button binding are skipped.
+        if (isFinishing()) {
+            return;
+        }
+        ActivityHelper.setDialogContent(this, R.layout.passenger_default_tip);
+        // Uses the same id as cancelButton, so the close behaviour and the presenter's button act
+        // on one view.
+        bindCloseButton(R.id.default_tip_cancel);
+    }
+}

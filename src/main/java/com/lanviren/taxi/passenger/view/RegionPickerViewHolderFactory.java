@@ -1,0 +1,43 @@
+package com.lanviren.taxi.passenger.view;
+
+import al.com.tymo.client.R;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import regionpicker.PassengerRegionPickerView;
+import xm.Function1;
+import xm.Function2;
+import ym.Intrinsics;
+
+/**
+ * Maps each region list item type to its own view holder and layout.
+ */
+public final class RegionPickerViewHolderFactory extends ym.f_2 implements Function2 {
+    public RegionPickerViewHolderFactory(Object obj) {
+        super(obj, PassengerRegionPickerActivity.class, "createViewHolder", "createViewHolder(Lcom/lanviren/taxi/passenger/presentation/presenter/regionpicker/PassengerRegionPickerView$ItemType;Lkotlin/jvm/functions/Function1;)Landroidx/recyclerview/widget/RecyclerView$ViewHolder;");
+    }
+
+    // Creates the view holder matching the region list item type.
+    @Override
+    public final Object c(Object obj, Object obj2) {
+        PassengerRegionPickerView.ItemType itemType = (PassengerRegionPickerView.ItemType) obj;
+        Function1 contentProducer = (Function1) obj2;
+        Intrinsics.e(itemType, "p0");
+        Intrinsics.e(contentProducer, "p1");
+        // Ordinal 0 is a region row and 1 a section header. Any other ordinal throws, so a new or
+        // reordered ItemType constant needs a matching branch.
+        int ordinal = itemType.ordinal();
+        RecyclerView.ViewHolder viewHolder;
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                throw new i1.c_2(4);
+            }
+            viewHolder = new PassengerRegionPickerActivity.HeaderViewHolder((View) contentProducer.b(R.layout.region_picker_list_header_item));
+        } else {
+            viewHolder = new PassengerRegionPickerActivity.RegionViewHolder((View) contentProducer.b(R.layout.region_picker_list_item));
+        }
+        return viewHolder;
+    }
+}

@@ -1,0 +1,23 @@
+package com.lanviren.taxi.passenger.view;
+
+import al.com.tymo.client.R;
+
+import android.widget.Button;
+import android.widget.TextView;
+
+import widget.LabelWidget;
+
+public final class TipLabelInitializer implements xm.a_2 {
+    public final Button button;
+
+    public TipLabelInitializer(Button button) {
+        this.button = button;
+    }
+
+    @Override
+    public final Object a() {
+        // A Button has no children, so this finds only the button itself when its id is
+        // tip_button. Otherwise it returns null.
+        return new LabelWidget<>((TextView) this.button.findViewById(R.id.tip_button));
+    }
+}

@@ -1,0 +1,22 @@
+package com.lanviren.taxi.passenger.view;
+
+import al.com.tymo.client.R;
+
+import android.view.View;
+
+import widget.ViewWidget;
+
+public final class TripInfoLocationView extends ViewWidget<View> {
+
+    public TripInfoLocationView(PassengerTripActivity activity) {
+        super(activity, R.id.trip_info_my_location);
+    }
+
+    /**
+     * Visibility requests are ignored, so the my-location view keeps whatever visibility it
+     * already has.
+     */
+    @Override
+    public final void setVisible(boolean isVisible) {
+    }
+}
