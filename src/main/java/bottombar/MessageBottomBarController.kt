@@ -16,7 +16,7 @@ import controls.MessageBarControl
 import `j$`.util.function.BiConsumer
 
 class MessageBottomBarController(val bottomBarManager: BottomBarManager): MessageBarControl {
-  var callback: BiConsumer<Int, Boolean>? = null
+  @JvmField var callback: BiConsumer<Int, Boolean>? = null
 
   override fun show(text: String?, actionText: Int?, success: Boolean, durationMillis: Long, runnable: Runnable?) {
     val actionId: Int = actionText!!

@@ -21,7 +21,7 @@ import controls.ProgressBarControl
 import `j$`.util.function.BiConsumer
 
 class ProgressBottomBarController(val bottomBarManager: BottomBarManager): ProgressBarControl {
-  var callback: BiConsumer<Int, Boolean>? = null
+  @JvmField var callback: BiConsumer<Int, Boolean>? = null
 
   override fun showProgress(titleText: String?, actionTitle: Int?, shiftSOS: Boolean) {
     val actionId: Int = actionTitle!!

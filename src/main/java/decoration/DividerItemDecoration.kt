@@ -9,7 +9,7 @@ import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
 
-class DividerItemDecoration @JvmOverloads constructor(context: Context, inset: Int?, color: Int, canDrawOnTopEdge: (RecyclerView.ViewHolder) -> Boolean = TopEdgeFilter.predicate): RecyclerView.ItemDecoration() {
+open class DividerItemDecoration @JvmOverloads constructor(context: Context, inset: Int?, color: Int, canDrawOnTopEdge: (RecyclerView.ViewHolder) -> Boolean = TopEdgeFilter.predicate): RecyclerView.ItemDecoration() {
   val canDrawDivider = canDrawOnTopEdge
   val paint = Paint().also {
     it.color = color

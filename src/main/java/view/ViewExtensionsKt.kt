@@ -1,3 +1,5 @@
+@file:JvmName("ViewExtensionsKt")
+
 package view
 
 import al.com.tymo.client.R

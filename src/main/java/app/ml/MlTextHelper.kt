@@ -54,7 +54,7 @@ class MlTextHelper : EventHandler, ValueSupplier {
     /**
      * Every event is ignored and the result is always null.
      */
-    override fun handleEvent(event: Event): Any? {
+    override fun handleEvent(event: Event<*, *>): Any? {
         return null
     }
 

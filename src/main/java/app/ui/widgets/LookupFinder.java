@@ -10,7 +10,7 @@ import com.lanviren.taxi.design.customviews.toolbar.SmartAlignToolbar;
 
 import map.MapCard;
 
-import views.ImageWidget;
+import widget.ImageWidget;
 
 /**
  * kind decides what type source must be: 0 a TextInputField, 1 a ProgressBottomBarLayout, 2 a

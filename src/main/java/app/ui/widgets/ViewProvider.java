@@ -13,7 +13,7 @@ import com.lanviren.taxi.design.customviews.toolbar.SmartAlignToolbar;
 
 import map.MapCard;
 
-import views.TextWidget;
+import widget.TextWidget;
 
 /**
  * kind decides what type source must be; a mismatch throws ClassCastException. Only kinds 0 to 3

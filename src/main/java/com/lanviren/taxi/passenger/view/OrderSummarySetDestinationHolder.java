@@ -29,9 +29,9 @@ public final class OrderSummarySetDestinationHolder extends BaseHolder<View> {
 
     @Override
     public void setVisible(boolean visible) {
-        // The visibility is mirrored onto the panel's SET_DESTINATION button, so the row and its
-        // button show or hide together whenever this method is called.
+        // The visibility is reported to the destination divider controller as SET_DESTINATION, so
+        // the pickup row's corners and the divider follow it whenever this method is called.
         super.setVisible(visible);
-        orderSummaryActivity.buttonPanel.setButtonVisible(PassengerOrderSummaryActivity.PanelButton.SET_DESTINATION, visible);
+        orderSummaryActivity.getDestinationDividerController().setDestinationButtonVisible(PassengerOrderSummaryActivity.DestinationButtonType.SET_DESTINATION, visible);
     }
 }

@@ -20,7 +20,7 @@ public final class OrderSummaryTimeView extends StyledTextWidget<TextView> {
     public OrderSummaryTimeView(PassengerOrderSummaryActivity activity) {
         super(activity, R.id.order_summary_time_label);
         // The icon sits in the time container, not under the label, so it is looked up there.
-        View timeContainer = (View) activity.timeContainer.a();
+        View timeContainer = (View) activity.getTimeContainer();
         Intrinsics.d(timeContainer, "<get-timeContainer>(...)");
         this.icon = (ImageView) timeContainer.findViewById(R.id.order_summary_time_icon);
     }

@@ -56,7 +56,7 @@ public final class PassengerDefaultTipActivity extends TipScreenActivity<Passeng
                 // The holder factory gets the activity.
                 TipHolderFactory holderFactory = new TipHolderFactory(activity);
                 TipBinder binder = new TipBinder(R.layout.tip_item, holderFactory);
-                LinearLayoutManager manager = new LinearLayoutManager(0, false);
+                LinearLayoutManager manager = new LinearLayoutManager(activity, 0, false);
                 Resources resources = PassengerDefaultTipActivity.this.getResources();
                 Integer integer = R.dimen.size_L;
                 SpacingDecoration decoration = new SpacingDecoration(resources, R.dimen.size_S, integer);

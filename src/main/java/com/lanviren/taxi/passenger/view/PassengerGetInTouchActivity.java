@@ -160,7 +160,7 @@ public final class PassengerGetInTouchActivity extends MvpActivity<PassengerStat
     }
 
     @Override
-    public final Text getTitle() {
+    public final Text getTitleText() {
         return (Text) this.titleFactory$delegate.a();
     }
 }

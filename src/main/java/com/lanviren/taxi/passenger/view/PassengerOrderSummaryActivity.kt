@@ -92,14 +92,14 @@ class PassengerOrderSummaryActivity : BaseActivity<PassengerApp, PassengerModel,
     override val servicesList: ListWidget<ItemBinding<OrderSummaryView.ServiceItemView, OrderSummaryView.ServiceItemModel>> by lazy {
         val itemFactory = ItemViewFactory(R.layout.service_item, ::ServiceItemHolder)
         val layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
-        ActivityRecyclerListWidget(this, R.id.order_summary_services, itemFactory, layoutManager, true).apply {
+        ActivityRecyclerListWidget<ItemBinding<OrderSummaryView.ServiceItemView, OrderSummaryView.ServiceItemModel>>(this, R.id.order_summary_services, itemFactory, layoutManager, true).apply {
             animateItems = false
         }
     }
 
     override val optionsButton: ButtonWidget by lazy { ButtonViewWidget<View>() }
 
-    private val timeContainer by lazy { findViewById<View>(R.id.order_summary_time_container) }
+    val timeContainer by lazy { findViewById<View>(R.id.order_summary_time_container) }
 
     override val timeButton: ButtonWidget by lazy { ButtonViewWidget(timeContainer) }
 

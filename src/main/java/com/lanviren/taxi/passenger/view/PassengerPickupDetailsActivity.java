@@ -11,7 +11,7 @@ import passenger.PassengerState;
 import pickupdetails.PickupDetailsContract;
 import presenter.Presenter;
 import views.ButtonView;
-import views.EditTextView;
+import widget.EditTextView;
 import widget.Clickable;
 import widget.EditField;
 

@@ -17,7 +17,7 @@ import lists.SectionedAdapter;
 import passenger.PassengerState;
 import presenter.Holder;
 import regionpicker.RegionPickerContract;
-import views.EditTextView;
+import widget.EditTextView;
 import views.IconView;
 import views.LabelView;
 import widget.EditField;

@@ -18,7 +18,7 @@ import passenger.PassengerEvent;
 import passenger.PassengerState;
 import presenter.Presenter;
 import selectaddress.SelectAddressContract;
-import views.EditTextView;
+import widget.EditTextView;
 import views.LabelView;
 import widget.Clickable;
 import widget.EditField;

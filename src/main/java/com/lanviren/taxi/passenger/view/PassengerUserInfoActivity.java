@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import activityresults.ActivityResultHelper;
+import ui.ActivityUtils;
 import base.BaseActivity;
 import components.LayoutHelper;
 import core.Presenter;

@@ -6,7 +6,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import regionpicker.PassengerRegionPickerView;
 import xm.Function1;
 import xm.Function2;
 import ym.Intrinsics;
@@ -22,7 +21,7 @@ public final class RegionPickerViewHolderFactory extends ym.f_2 implements Funct
     // Creates the view holder matching the region list item type.
     @Override
     public final Object c(Object obj, Object obj2) {
-        PassengerRegionPickerView.ItemType itemType = (PassengerRegionPickerView.ItemType) obj;
+        Region itemType = (Region) obj;
         Function1 contentProducer = (Function1) obj2;
         Intrinsics.e(itemType, "p0");
         Intrinsics.e(contentProducer, "p1");
@@ -34,7 +33,7 @@ public final class RegionPickerViewHolderFactory extends ym.f_2 implements Funct
             if (ordinal != 1) {
                 throw new i1.c_2(4);
             }
-            viewHolder = new PassengerRegionPickerActivity.HeaderViewHolder((View) contentProducer.b(R.layout.region_picker_list_header_item));
+            viewHolder = new PassengerRegionPickerActivity.RegionHeaderViewHolder((View) contentProducer.b(R.layout.region_picker_list_header_item));
         } else {
             viewHolder = new PassengerRegionPickerActivity.RegionViewHolder((View) contentProducer.b(R.layout.region_picker_list_item));
         }

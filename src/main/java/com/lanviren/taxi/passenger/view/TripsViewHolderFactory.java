@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import trips.PassengerTripsView;
+import trips.TripsView;
 import xm.Function1;
 import xm.Function2;
 import ym.Intrinsics;
@@ -22,7 +22,7 @@ public final class TripsViewHolderFactory extends ym.f_2 implements Function2 {
     // Creates the view holder matching the trips list item type.
     @Override
     public final Object c(Object obj, Object obj2) {
-        PassengerTripsView.ItemType itemType = (PassengerTripsView.ItemType) obj;
+        TripsView.ItemType itemType = (TripsView.ItemType) obj;
         Function1 contentProducer = (Function1) obj2;
         Intrinsics.e(itemType, "p0");
         Intrinsics.e(contentProducer, "p1");
@@ -34,9 +34,9 @@ public final class TripsViewHolderFactory extends ym.f_2 implements Function2 {
             if (ordinal != 1) {
                 throw new i1.c_2(4);
             }
-            viewHolder = new PassengerTripsActivity.HeaderViewHolder((View) contentProducer.b(R.layout.item_trips_header));
+            viewHolder = new PassengerTripsActivity.TripsHeaderHolder((View) contentProducer.b(R.layout.item_trips_header));
         } else {
-            viewHolder = new PassengerTripsActivity.TripCardViewHolder((View) contentProducer.b(R.layout.item_trip_card));
+            viewHolder = new PassengerTripsActivity.TripCardHolder((View) contentProducer.b(R.layout.item_trip_card));
         }
         return viewHolder;
     }

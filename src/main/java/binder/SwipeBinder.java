@@ -1,0 +1,11 @@
+package binder;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public class SwipeBinder extends binding.ItemBinding {
+    public SwipeBinder(int layout, int swipeBackground, xm.l_2<View, ? extends RecyclerView.ViewHolder> holder) {
+        super(layout, swipeBackground, holder);
+    }
+}

@@ -1,0 +1,37 @@
+package cards;
+
+import list.ListItem;
+import ui.ActionView;
+import ui.ExpirationStyleView;
+import ui.HideableView;
+import ui.IconView;
+import ui.LabelView;
+import ui.ListView;
+
+public interface CreditCardsView {
+    ActionView getAddButton();
+
+    ListView<ListItem<CreditCardsView.CardItem, CreditCardsView.Card>> getCardsList();
+
+    LabelView getEmptyPlaceholder();
+
+    LabelView getTitleView();
+
+    interface CardItem {
+        HideableView getDeleteView();
+
+        ExpirationStyleView getExpirationView();
+
+        IconView getIconView();
+
+        HideableView getNonActiveView();
+
+        LabelView getNumberView();
+
+        HideableView getResubmitView();
+    }
+
+    /** A saved card. */
+    interface Card {
+    }
+}

@@ -1,0 +1,39 @@
+package com.lanviren.taxi.design.customviews.bottombar.layout;
+
+import al.com.tymo.client.R;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import app.ui.widgets.ViewProvider;
+
+/** The message bar: its text on green for a success, on red otherwise. */
+public class MessageBottomBarLayout extends FrameLayout {
+    final qm.h_2<AppCompatTextView> textView = new qm.h_2<>(new ViewProvider(this, 1));
+    boolean success;
+
+    public MessageBottomBarLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setSuccess(false);
+    }
+
+    public String getText() {
+        return textView.a().getText().toString();
+    }
+
+    public void setText(String text) {
+        textView.a().setText(text);
+    }
+
+    public boolean isSuccess() {
+        return success;
+    }
+
+    public void setSuccess(boolean success) {
+        this.success = success;
+        setBackgroundColor(b0.a_2.b(getContext(), success ? R.color.accent_positive : R.color.accent_negative));
+    }
+}

@@ -1,0 +1,9 @@
+package com.lanviren.taxi.passenger.view;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class CardHolderFactory {
+    public static final xm.l_2<View, RecyclerView.ViewHolder> INSTANCE = PassengerCreditCardsActivity.CardViewHolder::new;
+}

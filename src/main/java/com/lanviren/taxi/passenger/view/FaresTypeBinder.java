@@ -1,0 +1,42 @@
+package com.lanviren.taxi.passenger.view;
+
+import al.com.tymo.client.R;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import fares.FaresView;
+import xm.Function1;
+import xm.Function2;
+import ym.Intrinsics;
+
+/** Makes the fares list's row of each FaresView.Type from its own layout. */
+public final class FaresTypeBinder extends ym.f_2 implements Function2 {
+    public FaresTypeBinder(Object obj) {
+        super(obj, PassengerFaresActivity.class, "createViewHolder", "createViewHolder(Lfares/FaresView$Type;Lkotlin/jvm/functions/Function1;)Landroidx/recyclerview/widget/RecyclerView$ViewHolder;");
+    }
+
+    @Override
+    public final Object c(Object obj, Object obj2) {
+        FaresView.Type type = (FaresView.Type) obj;
+        Function1 inflater = (Function1) obj2;
+        Intrinsics.e(type, "p0");
+        Intrinsics.e(inflater, "p1");
+        RecyclerView.ViewHolder holder;
+        switch (type) {
+            case HEADER:
+                holder = new PassengerFaresActivity.CompanyHeaderHolder((View) inflater.b(R.layout.fares_header_item));
+                break;
+            case INFO:
+                holder = new PassengerFaresActivity.InfoHolder((View) inflater.b(R.layout.fares_info_item));
+                break;
+            case INFO_WITH_CONTAINER:
+                holder = new PassengerFaresActivity.InfoWithContainerHolder((View) inflater.b(R.layout.fares_info_container_item));
+                break;
+            default:
+                holder = new PassengerFaresActivity.InfoWithProgressHolder((View) inflater.b(R.layout.fares_info_progress_item));
+        }
+        return holder;
+    }
+}

@@ -1,0 +1,5 @@
+package controls;
+
+/** The amount entered for a card top-up. */
+public interface CardSelector extends ui.TextInputView {
+}

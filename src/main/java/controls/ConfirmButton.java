@@ -1,0 +1,4 @@
+package controls;
+
+public interface ConfirmButton extends ui.ActionView {
+}

@@ -1,0 +1,4 @@
+package controls;
+
+public interface Image extends ui.IconView {
+}

@@ -1,0 +1,4 @@
+package controls;
+
+public interface Input extends ui.TextInputView {
+}

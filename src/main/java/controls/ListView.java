@@ -1,0 +1,4 @@
+package controls;
+
+public interface ListView<B> extends ui.ListView<B> {
+}

@@ -1,0 +1,4 @@
+package controls;
+
+public interface Text extends ui.LabelView<String> {
+}

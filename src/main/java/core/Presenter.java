@@ -1,0 +1,9 @@
+package core;
+
+/** A screen's presenter: bound to its view once the screen's layout is set, unbound when it goes. */
+public interface Presenter {
+    void bind();
+
+    default void unbind() {
+    }
+}

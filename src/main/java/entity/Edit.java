@@ -1,0 +1,4 @@
+package entity;
+
+public interface Edit extends ui.TextInputView {
+}

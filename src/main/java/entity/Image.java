@@ -1,0 +1,4 @@
+package entity;
+
+public interface Image extends ui.IconView {
+}

@@ -1,0 +1,4 @@
+package entity;
+
+public interface Observable<T> extends widget.Observable<T> {
+}

@@ -1,0 +1,4 @@
+package entity;
+
+public interface Recycler<B> extends ui.ListView<B> {
+}

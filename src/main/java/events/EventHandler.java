@@ -1,0 +1,6 @@
+package events;
+
+/** Handles an event and gives a result. */
+public interface EventHandler {
+    Object handleEvent(Event<?, ?> event);
+}

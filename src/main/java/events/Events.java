@@ -1,0 +1,6 @@
+package events;
+
+public interface Events {
+    interface Listener<V> extends core.Presenter {
+    }
+}

@@ -1,0 +1,7 @@
+package factories;
+
+public class EnumFactory<T> extends binding.ArrayItemBinding {
+    public EnumFactory(T[] types, xm.Function2 factory) {
+        super(types, factory);
+    }
+}

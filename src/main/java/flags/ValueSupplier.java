@@ -1,0 +1,6 @@
+package flags;
+
+/** Supplies a default value. */
+public interface ValueSupplier {
+    Object getDefault();
+}

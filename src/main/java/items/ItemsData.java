@@ -1,0 +1,5 @@
+package items;
+
+/** A list's items and how each is bound to its row; ItemsController is the one that holds them. */
+public interface ItemsData<R, M> {
+}

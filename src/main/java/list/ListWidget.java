@@ -1,0 +1,13 @@
+package list;
+
+import android.app.Activity;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapter.ViewHolderFactory;
+
+public class ListWidget<B> extends lists.RecyclerAdapter<B> {
+    public ListWidget(Activity activity, int id, ViewHolderFactory factory, Integer orientation, RecyclerView.ItemDecoration decoration, int flags) {
+        super(activity, id, factory, orientation, decoration, flags);
+    }
+}

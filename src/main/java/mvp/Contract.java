@@ -1,0 +1,6 @@
+package mvp;
+
+public interface Contract {
+    interface Presenter<V> extends core.Presenter {
+    }
+}

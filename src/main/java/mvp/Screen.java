@@ -1,0 +1,6 @@
+package mvp;
+
+public interface Screen {
+    interface Presenter<V> extends core.Presenter {
+    }
+}

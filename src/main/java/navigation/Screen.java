@@ -1,0 +1,6 @@
+package navigation;
+
+public interface Screen {
+    interface Item<V> extends core.Presenter {
+    }
+}

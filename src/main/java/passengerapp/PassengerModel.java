@@ -1,0 +1,5 @@
+package passengerapp;
+
+/** The app's model: the session, the order being made and the chosen settings. */
+public class PassengerModel {
+}

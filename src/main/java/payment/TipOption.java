@@ -1,0 +1,5 @@
+package payment;
+
+/** A tip the passenger can pick. */
+public interface TipOption {
+}

@@ -1,0 +1,5 @@
+package presentation;
+
+public interface ControlView extends ui.HideableView {
+    void setEnabled(boolean enabled);
+}

@@ -1,0 +1,8 @@
+package presentation;
+
+import j$.util.function.Consumer;
+
+/** Shows a chosen value; the callback hears a new choice. */
+public interface SelectorView<T> extends ControlView, TextValueView<T> {
+    void setCallback(Consumer<T> callback);
+}

@@ -1,0 +1,4 @@
+package presentation;
+
+public interface TwoLineView extends widgets.AddressWidget {
+}

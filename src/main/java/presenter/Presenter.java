@@ -1,0 +1,6 @@
+package presenter;
+
+public interface Presenter {
+    interface Binder<V> extends core.Presenter {
+    }
+}

@@ -1,0 +1,6 @@
+package presenters;
+
+public interface Presenter {
+    interface Holder<V> extends core.Presenter {
+    }
+}

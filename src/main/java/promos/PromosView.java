@@ -1,0 +1,7 @@
+package promos;
+
+/** Promos screen model types. */
+public interface PromosView {
+    interface CouponItem {
+    }
+}

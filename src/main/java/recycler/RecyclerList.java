@@ -1,0 +1,13 @@
+package recycler;
+
+import android.app.Activity;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapter.ViewHolderFactory;
+
+public class RecyclerList<B> extends lists.RecyclerAdapter<B> {
+    public RecyclerList(Activity activity, int id, ViewHolderFactory factory, Integer orientation, RecyclerView.ItemDecoration decoration, boolean fixedSize, int flags) {
+        super(activity, id, factory, orientation, decoration, fixedSize, flags);
+    }
+}

@@ -1,0 +1,4 @@
+package screens;
+
+public class BaseSimpleActivity<S, E, P> extends presentation.BaseActivity<S, E, P> {
+}

@@ -1,0 +1,13 @@
+package statusbar;
+
+import android.app.Activity;
+import android.graphics.Color;
+
+public final class StatusBars {
+    // A transparent status bar lets the screen show through; otherwise it takes the theme's colour.
+    public static void setTransparentStatusBar(Activity activity, boolean transparent) {
+        if (transparent) {
+            activity.getWindow().setStatusBarColor(Color.TRANSPARENT);
+        }
+    }
+}

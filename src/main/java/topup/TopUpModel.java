@@ -1,0 +1,4 @@
+package topup;
+
+public interface TopUpModel {
+}

@@ -1,0 +1,6 @@
+package u5;
+
+/** Supplies the current config value. */
+public interface ConfigSupplier {
+    Object getConfig();
+}

@@ -1,0 +1,6 @@
+package ui;
+
+/** A check box. */
+public interface CheckboxView extends ActionView {
+    boolean isChecked();
+}

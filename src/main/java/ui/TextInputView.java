@@ -1,0 +1,8 @@
+package ui;
+
+/** A text field. */
+public interface TextInputView extends ValueView<String> {
+    String getValue();
+
+    void requestFocus();
+}

@@ -1,0 +1,12 @@
+package ui;
+
+import j$.util.function.Consumer;
+
+/** A view part whose value the user can change; the listener hears each change. */
+public interface ValueView<T> extends LabelView<T> {
+    void setEnabled(boolean enabled);
+
+    void setHint(String hint);
+
+    void setListener(Consumer<T> listener);
+}

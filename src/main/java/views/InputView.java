@@ -1,0 +1,9 @@
+package views;
+
+import android.app.Activity;
+
+public class InputView extends widget.ViewWidget<android.widget.EditText> {
+    public InputView(Activity activity, int id) {
+        super(activity, id);
+    }
+}

@@ -1,0 +1,4 @@
+package widget;
+
+public interface Icon extends ui.IconView {
+}

@@ -1,0 +1,4 @@
+package widget;
+
+public interface ItemList<B> extends ui.ListView<B> {
+}

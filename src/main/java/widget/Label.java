@@ -1,0 +1,4 @@
+package widget;
+
+public interface Label extends ui.LabelView<String> {
+}

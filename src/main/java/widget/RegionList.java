@@ -1,0 +1,4 @@
+package widget;
+
+public interface RegionList<B> extends ui.ListView<B> {
+}

@@ -1,0 +1,4 @@
+package widgets;
+
+public interface Button extends ui.ActionView {
+}

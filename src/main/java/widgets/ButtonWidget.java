@@ -1,0 +1,4 @@
+package widgets;
+
+public interface ButtonWidget extends VisibleWidget, ui.ActionView {
+}

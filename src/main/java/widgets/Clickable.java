@@ -1,0 +1,4 @@
+package widgets;
+
+public interface Clickable extends ui.ActionView {
+}

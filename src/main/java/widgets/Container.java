@@ -1,0 +1,4 @@
+package widgets;
+
+public interface Container extends ui.IconView {
+}

@@ -1,0 +1,4 @@
+package widgets;
+
+public interface EditText extends ui.TextInputView {
+}

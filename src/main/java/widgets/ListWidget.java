@@ -1,0 +1,4 @@
+package widgets;
+
+public interface ListWidget<B> extends ui.ListView<B> {
+}

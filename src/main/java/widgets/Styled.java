@@ -1,0 +1,7 @@
+package widgets;
+
+public interface Styled {
+    enum Style { NORMAL, ERROR }
+
+    void setStyle(Style style);
+}

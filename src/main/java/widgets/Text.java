@@ -1,0 +1,4 @@
+package widgets;
+
+public interface Text extends ui.LabelView<String> {
+}

@@ -1,0 +1,4 @@
+package widgets;
+
+public interface TextButtonWidget extends TextWidget, ButtonWidget, Styled {
+}

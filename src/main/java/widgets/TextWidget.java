@@ -1,0 +1,4 @@
+package widgets;
+
+public interface TextWidget extends VisibleWidget, ui.LabelView<String> {
+}

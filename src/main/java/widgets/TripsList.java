@@ -1,0 +1,4 @@
+package widgets;
+
+public interface TripsList<B> extends ui.ListView<B> {
+}

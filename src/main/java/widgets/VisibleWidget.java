@@ -1,0 +1,4 @@
+package widgets;
+
+public interface VisibleWidget extends ui.HideableView {
+}

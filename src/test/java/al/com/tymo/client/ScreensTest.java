@@ -1,0 +1,42 @@
+package al.com.tymo.client;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+
+import java.lang.reflect.Method;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Every activity in the manifest opens, and each view its contract hands out is in its content. */
+@RunWith(RobolectricTestRunner.class)
+public class ScreensTest {
+    @Test
+    public void everyActivityOpensWithTheViewsItLooksUp() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        ActivityInfo[] activities = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_ACTIVITIES).activities;
+        for (ActivityInfo info : activities) {
+            Activity activity = Robolectric.buildActivity(Class.forName(info.name).asSubclass(Activity.class)).setup().get();
+            for (Class<?> contract : activity.getClass().getInterfaces()) {
+                for (Method getter : contract.getMethods()) {
+                    // The options button is a widget without a view.
+                    if (getter.getParameterCount() == 0 && getter.getReturnType() != void.class && !getter.getName().equals("getOptionsButton")) {
+                        Object part = getter.invoke(activity);
+                        String name = info.name + "." + getter.getName();
+                        assertNotNull(name, part);
+                        if (part instanceof widget.ViewWidget) {
+                            assertNotNull(name, ((widget.ViewWidget<?>) part).view);
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
