@@ -6,4 +6,8 @@ public interface Presenter {
 
     default void unbind() {
     }
+
+    // A screen this one opened for a result has closed.
+    default void onResult(int requestCode, int resultCode, android.content.Intent data) {
+    }
 }

@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.function.Function;
 
 import sdk.AppContextHolder;
+import taxiserver.TaxiServer;
 
 /** The application: it holds the model and makes each screen's presenter. */
 public class PassengerApp extends Application {
@@ -23,7 +24,16 @@ public class PassengerApp extends Application {
     public void onCreate() {
         super.onCreate();
         AppContextHolder.setApplicationContext(this);
-        model = new PassengerModel();
+        model = new PassengerModel(new TaxiServer());
+        registerPresenters();
+    }
+
+    void registerPresenters() {
+        // sign-in
+        // ordering
+        // trip
+        // payment
+        // profile
     }
 
     // The presenter of a screen, or null for a screen without one.

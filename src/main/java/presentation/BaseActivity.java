@@ -53,7 +53,9 @@ public class BaseActivity<S, E, P> extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        w_3.dispatchResult(requestCode, resultCode, data);
+        if (!w_3.dispatchResult(requestCode, resultCode, data) && presenter != null) {
+            presenter.onResult(requestCode, resultCode, data);
+        }
     }
 
     public Runnable getBackHandler() {

@@ -1,0 +1,9 @@
+package passengerapp;
+
+public class OrderModel {
+    final PassengerModel model;
+
+    OrderModel(PassengerModel model) {
+        this.model = model;
+    }
+}

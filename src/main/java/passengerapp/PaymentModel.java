@@ -1,0 +1,9 @@
+package passengerapp;
+
+public class PaymentModel {
+    final PassengerModel model;
+
+    PaymentModel(PassengerModel model) {
+        this.model = model;
+    }
+}

@@ -1,0 +1,9 @@
+package passengerapp;
+
+public class ProfileModel {
+    final PassengerModel model;
+
+    ProfileModel(PassengerModel model) {
+        this.model = model;
+    }
+}

@@ -1,0 +1,9 @@
+package passengerapp;
+
+public class TripModel {
+    final PassengerModel model;
+
+    TripModel(PassengerModel model) {
+        this.model = model;
+    }
+}

@@ -1,0 +1,10 @@
+package taxiserver;
+
+/** Taxi server stand-in: its profiles part. */
+public final class Profiles {
+    final TaxiServer server;
+
+    Profiles(TaxiServer server) {
+        this.server = server;
+    }
+}
