@@ -7,4 +7,8 @@ public final class Accounts {
     Accounts(TaxiServer server) {
         this.server = server;
     }
+
+    /** A region: its code, name, dialling code, flag drawable name and emergency number. */
+    public record Region(String code, String name, String dialCode, String flag, String emergency) {
+    }
 }

@@ -32,6 +32,7 @@ public interface CreditCardsView {
     }
 
     /** A saved card. */
-    interface Card {
+    /** A saved card: its number, expiry month and year, and whether it can be used. */
+    record Card(String id, String number, int month, int year, boolean active) {
     }
 }
