@@ -7,15 +7,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * SMS retriever stand-in. A started retriever waits for one text message; when one arrives
- * (through receive, the stand-in for the phone network), it broadcasts SMS_RETRIEVED with a consent
- * intent that carries the message, and stops.
+ * SMS retriever stand-in. Texts reach the phone through receive (the stand-in for the phone
+ * network) and stay in its inbox. A started retriever takes the newest text that no retriever has
+ * taken at its start, or else waits for the next one; it then broadcasts SMS_RETRIEVED with a
+ * consent intent that carries the text, and stops.
  */
 public class b_2 extends m4.e<m4.a_2.d_2.c_2> {
     public static final String ACTION = "com.google.android.gms.auth.api.phone.SMS_RETRIEVED";
     public static final String EXTRA_MESSAGE = "com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE";
     public static final String EXTRA_CONSENT_INTENT = "com.google.android.gms.auth.api.phone.EXTRA_CONSENT_INTENT";
-    static final List<String> inbox = new ArrayList<>();
+    static final List<String> texts = new ArrayList<>();
+    static int taken;
     static Context waiting;
 
     public b_2(Context context) {
@@ -24,31 +26,41 @@ public class b_2 extends m4.e<m4.a_2.d_2.c_2> {
 
     // Run by the retriever call.
     public final void start() {
-        synchronized (inbox) {
-            waiting = a;
-        }
-        deliver();
-    }
-
-    public static void receive(String message) {
-        synchronized (inbox) {
-            inbox.add(message);
-        }
-        deliver();
-    }
-
-    static void deliver() {
-        Context context;
-        String message;
-        synchronized (inbox) {
-            if (waiting == null || inbox.isEmpty()) {
-                return;
+        String text = null;
+        synchronized (texts) {
+            if (taken < texts.size()) {
+                text = texts.get(texts.size() - 1);
+                taken = texts.size();
+            } else {
+                waiting = a;
             }
-            context = waiting;
-            message = inbox.remove(0);
+        }
+        if (text != null) {
+            deliver(a, text);
+        }
+    }
+
+    public static void receive(String text) {
+        Context retriever;
+        synchronized (texts) {
+            texts.add(text);
+            retriever = waiting;
             waiting = null;
         }
-        Intent consent = new Intent("com.google.android.gms.auth.api.phone.ACTION_USER_CONSENT").putExtra(EXTRA_MESSAGE, message);
+        if (retriever != null) {
+            deliver(retriever, text);
+        }
+    }
+
+    // The texts that reached the phone.
+    public static List<String> inbox() {
+        synchronized (texts) {
+            return new ArrayList<>(texts);
+        }
+    }
+
+    static void deliver(Context context, String text) {
+        Intent consent = new Intent("com.google.android.gms.auth.api.phone.ACTION_USER_CONSENT").putExtra(EXTRA_MESSAGE, text);
         context.sendBroadcast(new Intent(ACTION).setPackage(context.getPackageName()).putExtra(EXTRA_CONSENT_INTENT, consent));
     }
 }

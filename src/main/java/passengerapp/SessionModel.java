@@ -11,5 +11,19 @@ public class SessionModel {
 
     SessionModel(PassengerModel model) {
         this.model = model;
+        region = model.server.accounts.regions().get(0);
+    }
+
+    // Asks for a one-time code for the number in the chosen region.
+    public Void requestCode(String number) {
+        String full = region.dialCode() + number;
+        model.server.accounts.requestCode(full);
+        phone = full;
+        return null;
+    }
+
+    public Void signIn(String code) {
+        token = model.server.accounts.signIn(phone, code);
+        return null;
     }
 }
