@@ -2,6 +2,8 @@ package a5;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,8 +61,9 @@ public class b_2 extends m4.e<m4.a_2.d_2.c_2> {
         }
     }
 
+    // Broadcast after the caller's current work, as the service's answer would come.
     static void deliver(Context context, String text) {
         Intent consent = new Intent("com.google.android.gms.auth.api.phone.ACTION_USER_CONSENT").putExtra(EXTRA_MESSAGE, text);
-        context.sendBroadcast(new Intent(ACTION).setPackage(context.getPackageName()).putExtra(EXTRA_CONSENT_INTENT, consent));
+        new Handler(Looper.getMainLooper()).post(() -> context.sendBroadcast(new Intent(ACTION).setPackage(context.getPackageName()).putExtra(EXTRA_CONSENT_INTENT, consent)));
     }
 }

@@ -17,6 +17,8 @@ public interface CreditCardsView {
 
     LabelView getTitleView();
 
+    widget.TextValueWidget<?> getTipsView();
+
     interface CardItem {
         HideableView getDeleteView();
 
@@ -31,7 +33,6 @@ public interface CreditCardsView {
         HideableView getResubmitView();
     }
 
-    /** A saved card. */
     /** A saved card: its number, expiry month and year, and whether it can be used. */
     record Card(String id, String number, int month, int year, boolean active) {
     }

@@ -47,8 +47,8 @@ public interface FaresView {
         Text getTitle();
     }
 
-    /** A payment method shown as an image. */
-    interface Payment {
+    /** A payment method shown as an image (a drawable name). */
+    record Payment(String image) {
     }
 
     /** The fares list's row types. */

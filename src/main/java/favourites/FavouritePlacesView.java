@@ -16,6 +16,7 @@ public interface FavouritePlacesView {
         Text getSecondLine();
     }
 
-    interface Item {
+    /** A saved place. */
+    record Item(model.Address address) {
     }
 }

@@ -44,6 +44,7 @@ interface OrderSummaryView {
         val tripCost: TextWidget
     }
 
-    /** A service shown in the services list. */
-    interface ServiceItemModel
+    /** A service and its fare: start, per km and minimum in whole currency units, discount in percent. */
+    data class ServiceItemModel(val name: String, val subName: String, val image: String, val seats: Int, val start: Int,
+        val perKm: Int, val minimum: Int, val discount: Int, val payments: List<fares.FaresView.Payment>)
 }

@@ -1,5 +1,5 @@
 package payment;
 
-/** A tip the passenger can pick. */
-public interface TipOption {
+/** A tip the passenger can pick: a percentage of the fare. */
+public record TipOption(int percent) {
 }

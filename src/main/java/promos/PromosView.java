@@ -2,6 +2,7 @@ package promos;
 
 /** Promos screen model types. */
 public interface PromosView {
-    interface CouponItem {
+    /** A coupon: percent off, trips left, company and expiry date. */
+    record CouponItem(int discount, int tripsLeft, String company, String expires) {
     }
 }

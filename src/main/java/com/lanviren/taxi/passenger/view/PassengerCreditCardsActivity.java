@@ -39,6 +39,7 @@ public final class PassengerCreditCardsActivity extends ScreenActivity<Passenger
     public final qm.h_2 cardsList;
     public final qm.h_2 emptyPlaceholder;
     public final qm.h_2 addButton;
+    public final qm.h_2 tipsView = new qm.h_2<>(() -> new CreditCardTipsView(this));
 
     public PassengerCreditCardsActivity() {
         this.titleView = new qm.h_2<>(new xm.a_2() {
@@ -101,6 +102,11 @@ public final class PassengerCreditCardsActivity extends ScreenActivity<Passenger
     @Override
     public final LabelView getTitleView() {
         return (LabelView) this.titleView.a();
+    }
+
+    @Override
+    public final CreditCardTipsView getTipsView() {
+        return (CreditCardTipsView) this.tipsView.a();
     }
 
     // Inner Classes

@@ -1,0 +1,21 @@
+package presenter;
+
+import al.com.tymo.client.R;
+import com.lanviren.taxi.passenger.view.PassengerConfirmOrderActivity;
+import com.lanviren.taxi.passenger.view.PassengerTripActivity;
+
+/** Confirm order: the pickup is at the map's centre; confirming places the order and opens the trip. */
+public final class ConfirmOrderPresenter extends BasePresenter<PassengerConfirmOrderActivity> {
+    public ConfirmOrderPresenter(PassengerConfirmOrderActivity view) {
+        super(view);
+    }
+
+    @Override
+    public void bind() {
+        SelectOnMapPresenter.bindMap(screen, model.order.pickup, R.id.confirm_order_map, R.id.confirm_order_confirm, point ->
+                request(() -> model.order.place(point), trip -> {
+                    open(PassengerTripActivity.class);
+                    screen.finish();
+                }));
+    }
+}
