@@ -108,8 +108,8 @@ public class RecyclerAdapter<B> extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Object item = controller.items.get(position);
-        controller.binder.bind(item, holder);
         holder.itemView.setSelected(item == controller.selected);
+        controller.binder.bind(item, holder);
         holder.itemView.setOnClickListener(controller.clickListener == null ? null : v -> controller.clickListener.accept(item));
     }
 

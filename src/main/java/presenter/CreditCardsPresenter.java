@@ -2,8 +2,6 @@ package presenter;
 
 import android.content.Intent;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import java.util.Date;
 import java.util.List;
 import java.util.function.Consumer;
@@ -67,8 +65,6 @@ public final class CreditCardsPresenter extends BasePresenter<CreditCardsView> {
     }
 
     void bindCard(Card card, CreditCardsView.CardItem row) {
-        // The tick reads the row's selection, so it is set first.
-        ((RecyclerView.ViewHolder) row).itemView.setSelected(card == cards.selected);
         row.getIconView().setImage(R.drawable.card_icon);
         row.getNumberView().setValue(card.number());
         row.getExpirationView().setValue(String.format("%02d/%d", card.month(), card.year()));
