@@ -2,9 +2,10 @@ package views;
 
 import android.view.View;
 
+import view.ViewExtensionsKt;
+
 public final class ViewUtils {
-    // Hidden views take no space.
     public static void setVisible(View view, boolean visible) {
-        view.setVisibility(visible ? View.VISIBLE : View.GONE);
+        ViewExtensionsKt.setVisibleOrGone(view, visible);
     }
 }
