@@ -29,7 +29,7 @@ public final class FaresPresenter extends BasePresenter<FaresView> {
         request(model.order::fares, fares -> view.getRecycler().setItems(rows.setItems(fares)));
         if (model.order.routed()) {
             request(model.order::estimate, prices -> {
-                price = screen.getString(R.string.order_price, prices.get(s));
+                price = screen.getString(R.string.money, prices.get(s));
                 view.getPriceValue().setValue(price);
                 view.getRecycler().setItems(rows);
             });
@@ -44,7 +44,7 @@ public final class FaresPresenter extends BasePresenter<FaresView> {
         FaresView.Info info = (FaresView.Info) row;
         Integer amount = fare.amount();
         info.getTitle().setValue(fare.title());
-        info.getSubTitle().setValue(amount == null ? null : screen.getString(R.string.order_price, amount));
+        info.getSubTitle().setValue(amount == null ? null : screen.getString(R.string.money, amount));
         info.getContainerVisible().setValue(amount != null && amount > 0);
         info.getProgress().setVisible(price == null && model.order.routed());
         info.getInfo().setValue(price);

@@ -143,7 +143,7 @@ public final class OrderSummaryPresenter extends BasePresenter<OrderSummaryView>
         row.getDiscount().setVisible(s.getDiscount() > 0);
         row.getDiscount().setValue(screen.getString(R.string.order_discount, s.getDiscount()));
         row.getCostProgress().setVisible(price == null && model.order.routed());
-        row.getTripCost().setValue(price == null ? null : screen.getString(R.string.order_price, price));
+        row.getTripCost().setValue(price == null ? null : screen.getString(R.string.money, price));
     }
 
     @Override

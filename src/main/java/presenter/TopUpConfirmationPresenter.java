@@ -23,11 +23,11 @@ public final class TopUpConfirmationPresenter extends BasePresenter<TopUpConfirm
         view.confirmButton().setClickAction(() -> request(model.payments::topUpByCard, done -> open(CustomerTopUpStatusActivity.class)));
         request(model.payments::fee, fee -> {
             int amount = model.payments.amount;
-            view.topUpAmount().setValue(screen.getString(R.string.pay_money, amount));
+            view.topUpAmount().setValue(screen.getString(R.string.money, amount));
             view.youGetHint().setValue(screen.getString(R.string.top_up_you_get, amount - fee));
             String wallet = model.payments.wallet == null ? screen.getString(R.string.top_up_new_wallet) : model.payments.wallet.name();
             view.topUpDetails().setItems(details.setItems(List.of(new ValuePair<>(R.string.top_up_card, model.payments.chosenCard.number()),
-                    new ValuePair<>(R.string.top_up_fee, screen.getString(R.string.pay_money, fee)), new ValuePair<>(R.string.top_up_wallet, wallet))));
+                    new ValuePair<>(R.string.top_up_fee, screen.getString(R.string.money, fee)), new ValuePair<>(R.string.top_up_wallet, wallet))));
         });
     }
 }

@@ -22,7 +22,7 @@ public final class TopUpStatusPresenter extends BasePresenter<TopUpStatusView> {
             return;
         }
         view.statusImage().setImage(R.drawable.top_up_done);
-        view.money().setValue(screen.getString(R.string.pay_money, done.amount()));
+        view.money().setValue(screen.getString(R.string.money, done.amount()));
         view.mainText().setValue(screen.getString(R.string.top_up_success));
         view.secondaryText().setValue(screen.getString(R.string.top_up_balance, done.wallet().name(), done.wallet().balance()));
     }

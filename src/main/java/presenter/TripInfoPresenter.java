@@ -23,7 +23,7 @@ public final class TripInfoPresenter extends BasePresenter<PassengerTripInfoActi
 
     void show(Trips.Info info) {
         Trips.Trip trip = info.trip();
-        String price = screen.getString(R.string.trip_price, trip.price());
+        String price = screen.getString(R.string.money, trip.price());
         show(view.timeAndDate, DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(trip.time()));
         show(view.serviceType, trip.service());
         show(view.cost, price);

@@ -13,6 +13,6 @@ public final class TripTotalPresenter extends BasePresenter<PassengerTripTotalAc
     @Override
     public void bind() {
         view.sosButton.setClickAction(() -> open(PassengerEmergencyActivity.class));
-        request(model.trips::last, info -> view.total.setValue(screen.getString(R.string.trip_price, info.trip().price())));
+        request(model.trips::last, info -> view.total.setValue(screen.getString(R.string.money, info.trip().price())));
     }
 }

@@ -21,7 +21,7 @@ public final class WalletPresenter extends BasePresenter<CustomerWalletView> {
         ItemsController<Object, Object> wallets = new ItemsController<>((item, row) -> {
             if (item instanceof Wallet wallet) {
                 ((CustomerWalletView.WalletItem) row).name().setValue(wallet.name());
-                ((CustomerWalletView.WalletItem) row).balance().setValue(screen.getString(R.string.pay_money, wallet.balance()));
+                ((CustomerWalletView.WalletItem) row).balance().setValue(screen.getString(R.string.money, wallet.balance()));
             }
         });
         wallets.typeOf = item -> item instanceof Wallet ? WalletItemType.WALLET : WalletItemType.NEW_WALLET;
