@@ -99,8 +99,9 @@ public final class Orders {
         return time == null || time >= System.currentTimeMillis() + NOTICE;
     }
 
-    // Places the order of the route (its last point the destination) and starts its trip.
-    public Trips.Trip place(String token, List<Address> route, ServiceItemModel s, Long time) {
+    // Places the order of the route (its last point the destination) and starts its trip; its pickup
+    // and destination are kept among the user's places.
+    public Trips.Trip place(String token, List<Address> route, ServiceItemModel s, Long time, String entrance, String comment) {
         String phone = server.phone(token);
         Address destination = route.get(route.size() - 1);
         if (destination == null) {
@@ -109,7 +110,9 @@ public final class Orders {
         if (!serves(time)) {
             throw new ServerError("Book at least 30 minutes ahead.");
         }
-        return server.trips.start(phone, route.get(0), destination, s.getName(), price(route, s), time == null ? System.currentTimeMillis() : time);
+        server.profiles.keepPlace(token, route.get(0));
+        server.profiles.keepPlace(token, destination);
+        return server.trips.start(phone, route.get(0), destination, s.getName(), price(route, s), time == null ? System.currentTimeMillis() : time, entrance, comment);
     }
 
     public List<CancelReason> cancelReasons() {

@@ -81,8 +81,12 @@ public final class Profiles {
         return places.computeIfAbsent(server.phone(token), phone -> new ArrayList<>());
     }
 
-    public void addPlace(String token, Address address) {
-        places(token).add(new FavouritePlacesView.Item(address));
+    // Keeps an address among the user's places, each place once.
+    void keepPlace(String token, Address address) {
+        List<FavouritePlacesView.Item> own = places(token);
+        if (own.stream().noneMatch(p -> p.address().latitude == address.latitude && p.address().longitude == address.longitude)) {
+            own.add(new FavouritePlacesView.Item(address));
+        }
     }
 
     public void removePlace(String token, FavouritePlacesView.Item place) {

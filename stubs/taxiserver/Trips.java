@@ -26,10 +26,10 @@ public final class Trips {
     /** How far a trip has come. */
     public enum Stage { WAITING_FOR_DRIVER, DRIVER_COMING, ON_THE_WAY, FINISHED, CANCELLED }
 
-    /** A trip: destination may be null; price in whole currency units; time in milliseconds. */
-    public record Trip(String id, Stage stage, Address pickup, Address destination, String service, int price, long time) {
+    /** A trip: destination may be null; price in whole currency units; time in milliseconds; the pickup's entrance and comment. */
+    public record Trip(String id, Stage stage, Address pickup, Address destination, String service, int price, long time, String entrance, String comment) {
         Trip with(Stage next) {
-            return new Trip(id, next, pickup, destination, service, price, time);
+            return new Trip(id, next, pickup, destination, service, price, time, entrance, comment);
         }
     }
 
@@ -38,9 +38,9 @@ public final class Trips {
     }
 
     // A placed order's trip, waiting for a driver until the dispatch moves it on.
-    public Trip start(String phone, Address pickup, Address destination, String service, int price, long time) {
+    public Trip start(String phone, Address pickup, Address destination, String service, int price, long time, String entrance, String comment) {
         List<Trip> own = trips.computeIfAbsent(phone, key -> new ArrayList<>());
-        Trip trip = new Trip(String.valueOf(own.size() + 1), Stage.WAITING_FOR_DRIVER, pickup, destination, service, price, time);
+        Trip trip = new Trip(String.valueOf(own.size() + 1), Stage.WAITING_FOR_DRIVER, pickup, destination, service, price, time, entrance, comment);
         own.add(trip);
         return trip;
     }

@@ -69,7 +69,7 @@ public class OrderModel {
     // Sets the pickup at the point and places the order.
     public Trips.Trip place(String point) {
         pickup = locate(point);
-        return model.server.orders.place(model.session.token, route(), service, time);
+        return model.server.orders.place(model.session.token, route(), service, time, entrance, comment);
     }
 
     public List<Orders.CancelReason> cancelReasons() {

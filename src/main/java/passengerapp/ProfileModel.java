@@ -3,7 +3,6 @@ package passengerapp;
 import java.util.List;
 
 import favourites.FavouritePlacesView;
-import model.Address;
 import promos.PromosView;
 import taxiserver.Profiles;
 
@@ -29,10 +28,6 @@ public class ProfileModel {
 
     public List<FavouritePlacesView.Item> places() {
         return model.server.profiles.places(model.session.token);
-    }
-
-    public void addPlace(Address address) {
-        model.server.profiles.addPlace(model.session.token, address);
     }
 
     // Removes a saved place; the places left come back.

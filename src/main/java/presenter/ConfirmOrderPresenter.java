@@ -2,9 +2,10 @@ package presenter;
 
 import al.com.tymo.client.R;
 import com.lanviren.taxi.passenger.view.PassengerConfirmOrderActivity;
+import com.lanviren.taxi.passenger.view.PassengerPickupDetailsActivity;
 import com.lanviren.taxi.passenger.view.PassengerTripActivity;
 
-/** Confirm order: the pickup is at the map's centre; confirming places the order and opens the trip. */
+/** Confirm order: the pickup is at the map's centre, with its details; confirming places the order and opens the trip. */
 public final class ConfirmOrderPresenter extends BasePresenter<PassengerConfirmOrderActivity> {
     public ConfirmOrderPresenter(PassengerConfirmOrderActivity view) {
         super(view);
@@ -12,6 +13,7 @@ public final class ConfirmOrderPresenter extends BasePresenter<PassengerConfirmO
 
     @Override
     public void bind() {
+        screen.findViewById(R.id.confirm_order_pickup_details).setOnClickListener(v -> open(PassengerPickupDetailsActivity.class));
         SelectOnMapPresenter.bindMap(screen, model.order.pickup, R.id.confirm_order_map, R.id.confirm_order_confirm, point ->
                 request(() -> model.order.place(point), trip -> {
                     open(PassengerTripActivity.class);

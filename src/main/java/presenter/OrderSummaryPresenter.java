@@ -20,6 +20,7 @@ import com.lanviren.taxi.passenger.view.PassengerConfirmOrderActivity;
 import com.lanviren.taxi.passenger.view.PassengerCreditCardsActivity;
 import com.lanviren.taxi.passenger.view.PassengerFaresActivity;
 import com.lanviren.taxi.passenger.view.PassengerPickupTimeActivity;
+import com.lanviren.taxi.passenger.view.PassengerProfileActivity;
 import com.lanviren.taxi.passenger.view.PassengerSelectAddressActivity;
 import items.ItemsController;
 import lists.RecyclerAdapter;
@@ -54,6 +55,7 @@ public final class OrderSummaryPresenter extends BasePresenter<OrderSummaryView>
         view.getTimeButton().setClickAction(() -> openForResult(PassengerPickupTimeActivity.class, CHANGED));
         view.getPaymentTypeButton().setClickAction(() -> openForResult(PassengerCreditCardsActivity.class, CHANGED));
         view.getSetPickupButton().setClickAction(() -> open(PassengerConfirmOrderActivity.class));
+        view.getOptionsButton().setClickAction(() -> open(PassengerProfileActivity.class));
         services.clickListener = s -> {
             if (s == services.selected) {
                 open(PassengerFaresActivity.class);

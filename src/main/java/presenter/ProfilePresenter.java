@@ -33,6 +33,8 @@ public final class ProfilePresenter extends BasePresenter<ProfileContract> {
                 new Item(R.drawable.profile_promos, R.string.profile_promos, PassengerPromosActivity.class),
                 new Item(R.drawable.profile_places, R.string.profile_places, PassengerFavouritePlacesActivity.class),
                 new Item(R.drawable.profile_contact, R.string.profile_contact, PassengerGetInTouchActivity.class),
-                new Item(R.drawable.profile_documents, R.string.profile_documents, PassengerDocumentsActivity.class))));
+                new Item(R.drawable.profile_documents, R.string.profile_documents, PassengerDocumentsActivity.class),
+                new Item(R.drawable.profile_add_promo, R.string.profile_add_promo, PassengerAddPromoActivity.class),
+                new Item(R.drawable.profile_sign_in_status, R.string.profile_sign_in_status, PassengerSignInStatusActivity.class))));
     }
 }

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import androidx.core.view.ViewCompat;
 
 import al.com.tymo.client.R;
+import com.lanviren.taxi.passenger.view.PassengerWebBrowserActivity;
 
 /**
  * Sets a screen's content and starts what a screen hands to other apps. The other helper names
@@ -58,8 +59,9 @@ public final class ActivityUtils {
         activity.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone)));
     }
 
+    // The page opens in the app's own browser.
     public static void openUrl(Activity activity, String url) {
-        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        activity.startActivity(new Intent(activity, PassengerWebBrowserActivity.class).putExtra("url", url));
     }
 
     public static void sendEmail(Activity activity, String email, String subject, String body) {

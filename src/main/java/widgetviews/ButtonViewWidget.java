@@ -11,7 +11,4 @@ public class ButtonViewWidget<V extends View> extends widget.ViewWidget<V> {
     public ButtonViewWidget(V view) {
         super(view);
     }
-
-    public ButtonViewWidget() {
-    }
 }

@@ -23,6 +23,7 @@ import com.lanviren.taxi.passenger.view.PassengerFaresActivity;
 import com.lanviren.taxi.passenger.view.PassengerOrderSummaryActivity;
 import com.lanviren.taxi.passenger.view.PassengerPickupDetailsActivity;
 import com.lanviren.taxi.passenger.view.PassengerPickupTimeActivity;
+import com.lanviren.taxi.passenger.view.PassengerProfileActivity;
 import com.lanviren.taxi.passenger.view.PassengerSelectAddressActivity;
 import com.lanviren.taxi.passenger.view.PassengerSelectOnMapActivity;
 import com.lanviren.taxi.passenger.view.PassengerTripActivity;
@@ -105,6 +106,8 @@ public class OrderTest {
         assertEquals(PassengerFaresActivity.class.getName(), next(screen));
         screen.findViewById(R.id.order_summary_set_pickup).performClick();
         assertEquals(PassengerConfirmOrderActivity.class.getName(), next(screen));
+        screen.findViewById(R.id.order_summary_options_button).performClick();
+        assertEquals(PassengerProfileActivity.class.getName(), next(screen));
     }
 
     @Test
@@ -171,12 +174,16 @@ public class OrderTest {
     @Test
     public void confirmOrderPlacesTheOrderAndOpensTheTrip() {
         model.order.destination = model.order.search("Airport").get(0);
+        model.order.entrance = "B";
         PassengerConfirmOrderActivity screen = open(PassengerConfirmOrderActivity.class);
+        screen.findViewById(R.id.confirm_order_pickup_details).performClick();
+        assertEquals(PassengerPickupDetailsActivity.class.getName(), next(screen));
         centre(screen, R.id.confirm_order_map, 41.3140, 19.8210);
         screen.findViewById(R.id.confirm_order_confirm).performClick();
         settle();
         assertEquals(PassengerTripActivity.class.getName(), next(screen));
         assertEquals("Grand Park", model.order.pickup.firstLine);
+        assertEquals("B", model.trips.last().trip().entrance());
         assertTrue(screen.isFinishing());
     }
 

@@ -26,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import model.Address;
 import passengerapp.PassengerModel;
 import presentation.BaseActivity;
 
@@ -45,7 +44,8 @@ public class ProfileTest {
         Activity profile = start(PassengerProfileActivity.class);
         assertEquals("My details", text(row(profile, R.id.profile_items_list, 0), R.id.profile_item_name));
         Class<?>[] screens = {PassengerUserInfoActivity.class, PassengerCreditCardsActivity.class, CustomerWalletActivity.class, PassengerTripsActivity.class,
-                PassengerPromosActivity.class, PassengerFavouritePlacesActivity.class, PassengerGetInTouchActivity.class, PassengerDocumentsActivity.class};
+                PassengerPromosActivity.class, PassengerFavouritePlacesActivity.class, PassengerGetInTouchActivity.class, PassengerDocumentsActivity.class,
+                PassengerAddPromoActivity.class, PassengerSignInStatusActivity.class};
         for (int i = 0; i < screens.length; i++) {
             row(profile, R.id.profile_items_list, i).performClick();
             assertEquals(screens[i].getName(), shadowOf(profile).getNextStartedActivity().getComponent().getClassName());
@@ -91,20 +91,26 @@ public class ProfileTest {
         row(touch, R.id.get_in_touch_items_list, 1).performClick();
         assertEquals("mailto:support@tymo.example", shadowOf(touch).getNextStartedActivity().getDataString());
         row(touch, R.id.get_in_touch_socials_list, 0).performClick();
-        assertEquals("https://facebook.example/tymo", shadowOf(touch).getNextStartedActivity().getDataString());
+        assertEquals("https://facebook.example/tymo", shadowOf(touch).getNextStartedActivity().getStringExtra("url"));
     }
 
     @Test
-    public void swipedPlaceIsRemovedAndNoPlacesShowsPlaceholder() {
-        model.profile.addPlace(new Address("Skanderbeg Square", "Tirana", 41.3275, 19.8187));
+    public void placedOrdersKeepTheirAddressesOnceAndSwipedPlaceIsRemoved() {
         Activity places = start(PassengerFavouritePlacesActivity.class);
         View placeholder = places.findViewById(R.id.favourite_places_empty_placeholder);
-        assertEquals(View.GONE, placeholder.getVisibility());
+        assertEquals(View.VISIBLE, placeholder.getVisibility());
+        model.order.destination = model.order.search("Blloku").get(0);
+        model.order.pickup = model.order.search("Skanderbeg").get(0);
+        model.order.place("41.3275,19.8187");
+        model.order.cancel();
+        model.order.place("41.3275,19.8187");
+        places = start(PassengerFavouritePlacesActivity.class);
+        assertEquals(2, model.profile.places().size());
         View row = row(places, R.id.favourite_places_recycler, 0);
         assertEquals("Skanderbeg Square", text(row, R.id.address_cell_first_address_line));
         swipe(row);
-        assertEquals(0, model.profile.places().size());
-        assertEquals(View.VISIBLE, placeholder.getVisibility());
+        assertEquals("Blloku", model.profile.places().get(0).address().firstLine);
+        assertEquals(1, model.profile.places().size());
     }
 
     @Test

@@ -1,11 +1,13 @@
 package al.com.tymo.client;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.widget.TextView;
 
 import java.lang.reflect.Method;
 
@@ -24,10 +26,11 @@ public class ScreensTest {
         ActivityInfo[] activities = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_ACTIVITIES).activities;
         for (ActivityInfo info : activities) {
             Activity activity = Robolectric.buildActivity(Class.forName(info.name).asSubclass(Activity.class)).setup().get();
+            TextView title = activity.findViewById(R.id.toolbar_title);
+            assertTrue(info.name, title == null || !title.getText().toString().equals(activity.getString(R.string.app_name)));
             for (Class<?> contract : activity.getClass().getInterfaces()) {
                 for (Method getter : contract.getMethods()) {
-                    // The options button is a widget without a view.
-                    if (getter.getParameterCount() == 0 && getter.getReturnType() != void.class && !getter.getName().equals("getOptionsButton")) {
+                    if (getter.getParameterCount() == 0 && getter.getReturnType() != void.class) {
                         Object part = getter.invoke(activity);
                         String name = info.name + "." + getter.getName();
                         assertNotNull(name, part);

@@ -11,6 +11,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -24,6 +25,7 @@ import com.lanviren.taxi.passenger.view.PassengerOrderSummaryActivity;
 import com.lanviren.taxi.passenger.view.PassengerRegionPickerActivity;
 import com.lanviren.taxi.passenger.view.PassengerSignInStatusActivity;
 import com.lanviren.taxi.passenger.view.PassengerUserInfoActivity;
+import com.lanviren.taxi.passenger.view.PassengerWebBrowserActivity;
 
 import java.time.Duration;
 import java.util.List;
@@ -70,7 +72,9 @@ public class SignInTest {
         assertEquals(R.drawable.flag_xk, shadowOf(((ImageView) screen.findViewById(R.id.edit_phone_flag)).getDrawable()).getCreatedFromResId());
 
         screen.findViewById(R.id.auth_terms_and_conditions_button).performClick();
-        assertEquals(Uri.parse("https://tymo.example/terms"), shadowOf(screen).getNextStartedActivity().getData());
+        Intent terms = shadowOf(screen).getNextStartedActivity();
+        assertEquals(PassengerWebBrowserActivity.class.getName(), terms.getComponent().getClassName());
+        assertEquals("https://tymo.example/terms", shadowOf((WebView) Robolectric.buildActivity(PassengerWebBrowserActivity.class, terms).setup().get().findViewById(R.id.webbrowser_webview)).getLastLoadedUrl());
 
         screen.findViewById(R.id.auth_checkbox).performClick();
         screen.findViewById(R.id.auth_request_code_button).performClick();

@@ -50,7 +50,7 @@ public class TripTest {
     }
 
     void order(Address destination, int moves) {
-        trips.start(model.session.phone, PICKUP, destination, "Standard", 12, 1780000000000L);
+        trips.start(model.session.phone, PICKUP, destination, "Standard", 12, 1780000000000L, null, null);
         for (int i = 0; i < moves; i++) {
             trips.advance(model.session.phone);
         }

@@ -97,7 +97,7 @@ class PassengerOrderSummaryActivity : BaseActivity<PassengerApp, PassengerModel,
         }
     }
 
-    override val optionsButton: ButtonWidget by lazy { ButtonViewWidget<View>() }
+    override val optionsButton: ButtonWidget by lazy { ButtonViewWidget<View>(this, R.id.order_summary_options_button) }
 
     val timeContainer by lazy { findViewById<View>(R.id.order_summary_time_container) }
 
