@@ -104,6 +104,9 @@ public final class Orders {
     public Trips.Trip place(String token, List<Address> route, ServiceItemModel s, Long time, String entrance, String comment) {
         String phone = server.phone(token);
         Address destination = route.get(route.size() - 1);
+        if (route.get(0) == null) {
+            throw new ServerError("Choose a pickup first.");
+        }
         if (destination == null) {
             throw new ServerError("Choose a destination first.");
         }

@@ -66,10 +66,15 @@ public class OrderModel {
         return model.server.orders.serves(time);
     }
 
-    // Sets the pickup at the point and places the order.
+    // Places the order with the chosen pickup moved to the point; a refused order leaves the pickup as it was.
     public Trips.Trip place(String point) {
-        pickup = locate(point);
-        return model.server.orders.place(model.session.token, route(), service, time, entrance, comment);
+        List<Address> route = route();
+        if (pickup != null) {
+            route.set(0, locate(point));
+        }
+        Trips.Trip trip = model.server.orders.place(model.session.token, route, service, time, entrance, comment);
+        pickup = route.get(0);
+        return trip;
     }
 
     public List<Orders.CancelReason> cancelReasons() {

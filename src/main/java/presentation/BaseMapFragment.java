@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 
@@ -30,7 +29,7 @@ public class BaseMapFragment extends Fragment {
     }
 
     // A tap on the button centres the map on its first marker, the pickup.
-    public void setMyLocationButton(ImageView button) {
+    public void setMyLocationButton(View button) {
         button.setOnClickListener(v -> withMap(map -> {
             if (!map.markers.isEmpty()) {
                 map.moveCamera(map.markers.get(0)[0], map.markers.get(0)[1], map.zoom);

@@ -14,7 +14,7 @@ public final class ConfirmOrderPresenter extends BasePresenter<PassengerConfirmO
     @Override
     public void bind() {
         screen.findViewById(R.id.confirm_order_pickup_details).setOnClickListener(v -> open(PassengerPickupDetailsActivity.class));
-        SelectOnMapPresenter.bindMap(screen, model.order.pickup, R.id.confirm_order_map, R.id.confirm_order_confirm, point ->
+        SelectOnMapPresenter.bindMap(screen, model.order.pickup, R.id.confirm_order_map, view.locationView, R.id.confirm_order_confirm, point ->
                 request(() -> model.order.place(point), trip -> {
                     open(PassengerTripActivity.class);
                     screen.finish();

@@ -24,6 +24,7 @@ import com.lanviren.taxi.passenger.view.PassengerProfileActivity;
 import com.lanviren.taxi.passenger.view.PassengerSelectAddressActivity;
 import items.ItemsController;
 import lists.RecyclerAdapter;
+import mapview.MapController;
 import model.Address;
 import ordersummary.OrderSummaryView;
 import ordersummary.OrderSummaryView.ServiceItemModel;
@@ -107,22 +108,8 @@ public final class OrderSummaryPresenter extends BasePresenter<OrderSummaryView>
             view.getPaymentTypeDetails().setValue(screen.getString(usable ? R.string.order_card_expires : R.string.order_card_unusable, card.month(), card.year() % 100));
             view.getPaymentTypeDetails().setStyle(usable ? Styled.Style.NORMAL : Styled.Style.ERROR);
         }
-        List<double[]> route = new ArrayList<>();
-        for (Address a : order.route()) {
-            if (a != null) {
-                route.add(new double[]{a.latitude, a.longitude});
-            }
-        }
-        view.withMap(map -> {
-            map.clear();
-            for (double[] point : route) {
-                map.addMarker(point[0], point[1]);
-            }
-            map.setRoute(route);
-            if (!route.isEmpty()) {
-                map.moveCamera(route.get(0)[0], route.get(0)[1], map.zoom);
-            }
-        });
+        List<Address> route = order.route();
+        view.withMap(map -> showRoute(map, route));
         prices = null;
         view.getServicesList().setItems(services);
         if (order.routed()) {
@@ -130,6 +117,20 @@ public final class OrderSummaryPresenter extends BasePresenter<OrderSummaryView>
                 prices = estimate;
                 view.getServicesList().setItems(services);
             });
+        }
+    }
+
+    // Marks the route's chosen points, draws it and centres the map on its first point, the pickup.
+    static void showRoute(MapController map, List<Address> route) {
+        map.clear();
+        for (Address a : route) {
+            if (a != null) {
+                map.addMarker(a.latitude, a.longitude);
+            }
+        }
+        map.setRoute(map.markers);
+        if (!map.markers.isEmpty()) {
+            map.moveCamera(map.markers.get(0)[0], map.markers.get(0)[1], map.zoom);
         }
     }
 

@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.text.DateFormat;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
@@ -15,11 +16,12 @@ import com.lanviren.taxi.passenger.view.PassengerTripInfoActivity;
 import com.lanviren.taxi.passenger.view.PassengerTripTotalActivity;
 import items.ItemsController;
 import lists.RecyclerAdapter;
+import presentation.BaseMapFragment;
 import presentation.StyleableView;
 import taxiserver.Trips;
 import tripinfo.TripInfo;
 
-/** The current trip: follows it as the server moves it on, every few seconds, and opens its total when it ends. */
+/** The current trip on its map: follows it as the server moves it on, every few seconds, and opens its total when it ends. */
 public final class TripPresenter extends BasePresenter<PassengerTripActivity> {
     enum Operation {
         CANCEL(R.string.trip_cancel, R.drawable.trip_op_cancel, PassengerCancelOrderActivity.class),
@@ -37,6 +39,7 @@ public final class TripPresenter extends BasePresenter<PassengerTripActivity> {
     }
 
     final Handler handler = new Handler(Looper.getMainLooper());
+    BaseMapFragment map;
     final Runnable refresh = () -> request(model.trips::last, this::show);
     final ItemsController<PassengerTripActivity.StatusMessageHolder, String> messages = new ItemsController<>((text, row) -> row.text.setValue(text));
     final ItemsController<PassengerTripActivity.OperationHolder, Operation> operations = new ItemsController<>((operation, row) -> {
@@ -56,6 +59,8 @@ public final class TripPresenter extends BasePresenter<PassengerTripActivity> {
         operationList.bind(operations.adapter);
         operations.clickListener = operation -> open(operation.screen);
         view.sosButton.setClickAction(() -> open(PassengerEmergencyActivity.class));
+        map = (BaseMapFragment) screen.getSupportFragmentManager().findFragmentById(R.id.trip_map);
+        map.setMyLocationButton(view.myLocation.view);
         // Only a new status reaches the listener.
         view.panel.statusBackground.statusListener = status -> {
             String text = screen.getResources().getStringArray(R.array.trip_stages)[status.ordinal()];
@@ -81,6 +86,11 @@ public final class TripPresenter extends BasePresenter<PassengerTripActivity> {
             return;
         }
         view.panel.statusBackground.setValue(TripInfo.Status.valueOf(stage.name()));
+        map.withMap(controller -> {
+            if (controller.markers.isEmpty()) {
+                OrderSummaryPresenter.showRoute(controller, Arrays.asList(info.trip().pickup(), info.trip().destination()));
+            }
+        });
         handler.postDelayed(refresh, 5000);
     }
 

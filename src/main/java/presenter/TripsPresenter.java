@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.text.DateFormat;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 
 import al.com.tymo.client.R;
@@ -11,7 +12,7 @@ import items.ItemsController;
 import taxiserver.Trips;
 import trips.TripsView;
 
-/** The user's trips, the newest first, under a header for each day; the placeholder when there are none. */
+/** The user's trips, the latest time first, under a header for each day; the placeholder when there are none. */
 public final class TripsPresenter extends BasePresenter<TripsView> {
     public TripsPresenter(TripsView view) {
         super(view);
@@ -24,6 +25,7 @@ public final class TripsPresenter extends BasePresenter<TripsView> {
 
     void show(List<Trips.Info> trips) {
         view.createEmptyPlaceholder().setVisible(trips.isEmpty());
+        trips.sort(Comparator.comparingLong((Trips.Info info) -> info.trip().time()).reversed());
         List<Object> items = new ArrayList<>();
         String day = null;
         for (Trips.Info info : trips) {

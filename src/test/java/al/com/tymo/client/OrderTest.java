@@ -159,6 +159,9 @@ public class OrderTest {
     @Test
     public void selectOnMapReturnsTheNearestAddressOrThePointItself() {
         PassengerSelectOnMapActivity screen = open(PassengerSelectOnMapActivity.class);
+        centre(screen, R.id.select_on_map_map, 41.2, 19.9);
+        screen.locationView.view.performClick();
+        assertEquals(model.order.pickup.latitude, ((MapView) screen.findViewById(R.id.select_on_map_map)).map.latitude, 0);
         centre(screen, R.id.select_on_map_map, 41.3199, 19.8160);
         screen.findViewById(R.id.select_on_map_confirm).performClick();
         settle();
@@ -178,6 +181,9 @@ public class OrderTest {
         PassengerConfirmOrderActivity screen = open(PassengerConfirmOrderActivity.class);
         screen.findViewById(R.id.confirm_order_pickup_details).performClick();
         assertEquals(PassengerPickupDetailsActivity.class.getName(), next(screen));
+        centre(screen, R.id.confirm_order_map, 41.2, 19.9);
+        screen.locationView.view.performClick();
+        assertEquals(model.order.pickup.longitude, ((MapView) screen.findViewById(R.id.confirm_order_map)).map.longitude, 0);
         centre(screen, R.id.confirm_order_map, 41.3140, 19.8210);
         screen.findViewById(R.id.confirm_order_confirm).performClick();
         settle();
@@ -188,13 +194,23 @@ public class OrderTest {
     }
 
     @Test
-    public void anOrderWithoutDestinationIsRefused() {
+    public void anOrderWithoutPickupOrDestinationIsRefused() {
         PassengerConfirmOrderActivity screen = open(PassengerConfirmOrderActivity.class);
+        centre(screen, R.id.confirm_order_map, 41.3140, 19.8210);
         screen.findViewById(R.id.confirm_order_confirm).performClick();
         settle();
         assertTrue(shown(screen).contains("message_bar_text: \"Choose a destination first.\""));
+        assertEquals("Skanderbeg Square", model.order.pickup.firstLine);
         assertNull(next(screen));
         assertFalse(screen.isFinishing());
+
+        model.order.pickup = null;
+        model.order.destination = model.order.search("Blloku").get(0);
+        screen = open(PassengerConfirmOrderActivity.class);
+        screen.findViewById(R.id.confirm_order_confirm).performClick();
+        settle();
+        assertTrue(shown(screen).contains("message_bar_text: \"Choose a pickup first.\""));
+        assertNull(model.order.pickup);
     }
 
     @Test

@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import model.Address;
 import passengerapp.PassengerModel;
@@ -77,6 +78,12 @@ public class TripTest {
         order(DESTINATION, 0);
         PassengerTripActivity screen = open(PassengerTripActivity.class, new Intent());
         assertTrue(shown(screen).contains("trip_info_operation_title: \"Looking for a driver\""));
+        MapView map = screen.findViewById(R.id.trip_map);
+        map.map.moveCamera(0, 0, 15f);
+        screen.myLocation.view.performClick();
+        waitSeconds(1);
+        assertEquals(2, map.map.route.size());
+        assertEquals(PICKUP.latitude, map.map.latitude, 0);
         ((RecyclerView) screen.findViewById(R.id.passenger_trip_info_operations)).getChildAt(0).performClick();
         assertEquals(PassengerCancelOrderActivity.class.getName(), next(screen).getComponent().getClassName());
         screen.sosButton.view.performClick();
@@ -122,21 +129,23 @@ public class TripTest {
     }
 
     @Test
-    public void tripsShowUnderDateHeadersWithTheirRoutes() {
+    @Config(qualifiers = "h2000dp")
+    public void tripsShowUnderDateHeadersInTimeOrderWithTheirRoutes() {
         order(DESTINATION, 3);
+        trips.start(model.session.phone, PICKUP, null, "Standard", 12, 1780000000000L + 2 * 86400000L, null, null);
         order(null, 0);
         trips.cancel(model.session.phone);
         PassengerTripsActivity screen = open(PassengerTripsActivity.class, new Intent());
         waitSeconds(1);
         String shown = shown(screen);
         assertFalse(shown, shown.contains("trips_empty_placeholder"));
-        assertEquals(shown, 1, shown.split("trips_list_header").length - 1);
+        assertEquals(shown, 2, shown.split("trips_list_header").length - 1);
         assertTrue(shown, shown.indexOf("Cancelled") < shown.indexOf("Finished"));
         assertEquals(shown, 1, shown.split("trip_card_destination_address_text").length - 1);
         RecyclerView list = screen.findViewById(R.id.trips_trips_list);
         assertEquals(1, ((MapView) list.getChildAt(1).findViewById(R.id.trip_card_map)).map.route.size());
-        assertEquals(2, ((MapView) list.getChildAt(2).findViewById(R.id.trip_card_map)).map.route.size());
-        list.getChildAt(2).findViewById(R.id.trip_card_call).performClick();
+        assertEquals(2, ((MapView) list.getChildAt(4).findViewById(R.id.trip_card_map)).map.route.size());
+        list.getChildAt(4).findViewById(R.id.trip_card_call).performClick();
         assertEquals("tel:+355692000101", next(screen).getDataString());
     }
 
