@@ -10,7 +10,7 @@ import results.Result;
 
 /**
  * Turns the photo pickers' activity results (one request code each: camera, gallery, files) into
- * Results: the camera's thumbnail bitmap or the picked file's Uri.
+ * Results: the picked file's Uri.
  */
 public final class ActivityResultHelper {
     final int[] requestCodes;
@@ -36,8 +36,7 @@ public final class ActivityResultHelper {
                 resultListener.onPicked(source, ok);
             }
             if (ok && resultConsumer != null) {
-                Object value = source == Picker.CAMERA ? data.getParcelableExtra("data") : data.getData();
-                resultConsumer.accept(new Result<>(source, value));
+                resultConsumer.accept(new Result<>(source, data.getData()));
             }
             return;
         }

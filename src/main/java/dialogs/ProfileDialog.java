@@ -2,12 +2,14 @@ package dialogs;
 
 import android.app.Activity;
 
-import androidx.appcompat.app.AlertDialog;
+import java.util.List;
 
 import al.com.tymo.client.R;
+import dialog.StandardDialog;
+import model.DialogModel;
 import prompts.DialogHost;
 
-/** Asks to confirm the deletion of the profile. */
+/** Asks to confirm the deletion of the profile; the first button deletes. */
 public final class ProfileDialog implements DialogHost {
     final Activity activity;
 
@@ -17,10 +19,14 @@ public final class ProfileDialog implements DialogHost {
 
     @Override
     public void show(Runnable onConfirm) {
-        new AlertDialog.Builder(activity)
-                .setMessage(R.string.signin_delete_profile_question)
-                .setPositiveButton(R.string.signin_delete, (dialog, which) -> onConfirm.run())
-                .setNegativeButton(R.string.signin_cancel, null)
-                .show();
+        StandardDialog dialog = new StandardDialog(activity, activity::getLayoutInflater, button -> {
+            if (button == 0) {
+                onConfirm.run();
+            }
+        });
+        dialog.setModel(new DialogModel(activity.getString(R.string.signin_delete_profile_question), List.of(
+                new DialogModel.Button(activity.getString(R.string.signin_delete), DialogModel.ButtonStyle.Primary),
+                new DialogModel.Button(activity.getString(R.string.signin_cancel), DialogModel.ButtonStyle.Secondary))));
+        dialog.show();
     }
 }

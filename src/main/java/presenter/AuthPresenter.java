@@ -40,7 +40,7 @@ public final class AuthPresenter extends BasePresenter<AuthView> {
     void showRegion() {
         // The country field is a text view behind its ActionView type.
         ((ui.LabelView<String>) view.getCountryField()).setValue(model.session.region.dialCode());
-        view.getCountryFlagView().setImage(RegionPickerPresenter.flag(screen, model.session.region));
+        view.getCountryFlagView().setImage(drawable(model.session.region.flag()));
     }
 
     @Override

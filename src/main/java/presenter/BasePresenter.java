@@ -37,6 +37,11 @@ public abstract class BasePresenter<V> implements core.Presenter {
         });
     }
 
+    // The id of the app's drawable of that name.
+    protected int drawable(String name) {
+        return screen.getResources().getIdentifier(name, "drawable", screen.getPackageName());
+    }
+
     protected void open(Class<? extends Activity> next) {
         screen.startActivity(new Intent(screen, next));
     }

@@ -23,7 +23,7 @@ public final class DocumentsPresenter extends BasePresenter<PassengerDocumentsAc
         ItemsController<RecyclerView.ViewHolder, Document> documents = new ItemsController<>((d, row) -> {
             if (row instanceof ImageDocumentViewHolder image) {
                 image.name.setValue(d.name());
-                image.image.setImage(drawable(d));
+                image.image.setImage(drawable(d.image()));
             } else {
                 ((TextDocumentViewHolder) row).title.setValue(d.name());
                 ((TextDocumentViewHolder) row).text.setValue(d.text());
@@ -32,13 +32,9 @@ public final class DocumentsPresenter extends BasePresenter<PassengerDocumentsAc
         documents.typeOf = Document::type;
         documents.clickListener = d -> {
             if (d.type() == ProfileDocumentType.IMAGE) {
-                screen.startActivity(new Intent(screen, PassengerViewImageActivity.class).putExtra("image", drawable(d)));
+                screen.startActivity(new Intent(screen, PassengerViewImageActivity.class).putExtra("image", drawable(d.image())));
             }
         };
         request(model.profile::documents, list -> view.documentsList.bind(documents.setItems(list).adapter));
-    }
-
-    int drawable(Document d) {
-        return screen.getResources().getIdentifier(d.image(), "drawable", screen.getPackageName());
     }
 }

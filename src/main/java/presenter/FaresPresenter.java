@@ -19,11 +19,11 @@ public final class FaresPresenter extends BasePresenter<FaresView> {
     @Override
     public void bind() {
         ServiceItemModel s = model.order.service;
-        view.getImage().setImage(OrderSummaryPresenter.drawable(screen, s.getImage()));
+        view.getImage().setImage(drawable(s.getImage()));
         view.getServiceName().setValue(s.getName());
         view.getServiceSubName().setValue(s.getSubName());
         view.getSeatsValue().setValue(String.valueOf(s.getSeats()));
-        ItemsController<ImageViewTarget, FaresView.Payment> payments = new ItemsController<>((p, image) -> image.setImage(OrderSummaryPresenter.drawable(screen, p.image())));
+        ItemsController<ImageViewTarget, FaresView.Payment> payments = new ItemsController<>((p, image) -> image.setImage(drawable(p.image())));
         view.getPaymentImages().bind(payments.setItems(s.getPayments()).adapter);
         rows.typeOf = Orders.Fare::type;
         request(model.order::fares, fares -> view.getRecycler().setItems(rows.setItems(fares)));

@@ -25,7 +25,7 @@ public final class GetInTouchPresenter extends BasePresenter<GetInTouchView> {
             }
         };
         ItemsController<GetInTouchView.Social, Social> socials = new ItemsController<>((s, row) -> {
-            row.getImage().setImage(screen.getResources().getIdentifier(s.image(), "drawable", screen.getPackageName()));
+            row.getImage().setImage(drawable(s.image()));
             row.getName().setValue(s.name());
         });
         socials.clickListener = s -> view.openUrl(s.url());

@@ -1,7 +1,6 @@
 package presenter;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.text.format.DateFormat;
 
@@ -40,10 +39,6 @@ public final class OrderSummaryPresenter extends BasePresenter<OrderSummaryView>
 
     public OrderSummaryPresenter(OrderSummaryView view) {
         super(view);
-    }
-
-    static int drawable(Context context, String name) {
-        return context.getResources().getIdentifier(name, "drawable", context.getPackageName());
     }
 
     @Override
@@ -142,7 +137,7 @@ public final class OrderSummaryPresenter extends BasePresenter<OrderSummaryView>
     void bindService(ServiceItemModel s, OrderSummaryView.ServiceItemView row) {
         Integer price = prices == null ? null : prices.get(s);
         row.getServiceName().setValue(s.getName());
-        row.getServiceImage().setImage(drawable(screen, s.getImage()));
+        row.getServiceImage().setImage(drawable(s.getImage()));
         row.getDiscount().setVisible(s.getDiscount() > 0);
         row.getDiscount().setValue(screen.getString(R.string.order_discount, s.getDiscount()));
         row.getCostProgress().setVisible(price == null && model.order.routed());

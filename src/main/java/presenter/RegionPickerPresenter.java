@@ -1,6 +1,5 @@
 package presenter;
 
-import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,10 +20,6 @@ public final class RegionPickerPresenter extends BasePresenter<RegionPickerContr
 
     public RegionPickerPresenter(RegionPickerContract view) {
         super(view);
-    }
-
-    static int flag(Context context, Accounts.Region region) {
-        return context.getResources().getIdentifier(region.flag(), "drawable", context.getPackageName());
     }
 
     @Override
@@ -64,7 +59,7 @@ public final class RegionPickerPresenter extends BasePresenter<RegionPickerContr
         }
         RegionPickerContract.RegionRow regionRow = (RegionPickerContract.RegionRow) row;
         Accounts.Region region = (Accounts.Region) item;
-        regionRow.getFlag().setImage(flag(screen, region));
+        regionRow.getFlag().setImage(drawable(region.flag()));
         regionRow.getCountryName().setValue(region.name());
         regionRow.getCountryName().setStyle(region.equals(model.session.region) ? StyledText.Style.CHOSEN : StyledText.Style.REGULAR);
         regionRow.getCode().setValue(region.dialCode());

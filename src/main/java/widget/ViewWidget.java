@@ -16,13 +16,12 @@ import view.ViewExtensionsKt;
  * its text or image. The other wrapper names are subclasses of it. A wrapper without a view (made
  * with no arguments) ignores every call.
  */
-public class ViewWidget<V extends View> implements ui.ActionView, ui.TextInputView, ui.IconView,
+public class ViewWidget<V extends View> extends views.ViewWidget<V> implements ui.ActionView, ui.TextInputView, ui.IconView,
         widgets.TextWidget, widgets.ButtonWidget, widgets.ImageWidget, widgets.Text, widgets.Button,
         widgets.Clickable, widgets.Container, widgets.EditText, widgets.Placeholder,
         Label, Clickable, EditField, Icon, entity.Text, entity.Image, entity.Edit, entity.Progress,
         controls.Text, controls.Image, controls.Input, controls.Button, controls.ConfirmButton,
         presentation.ControlView {
-    public final V view;
     TextWatcher watcher;
 
     public ViewWidget() {
@@ -30,7 +29,7 @@ public class ViewWidget<V extends View> implements ui.ActionView, ui.TextInputVi
     }
 
     public ViewWidget(V view) {
-        this.view = view;
+        super(view);
     }
 
     public ViewWidget(Activity activity, int id) {
@@ -38,7 +37,7 @@ public class ViewWidget<V extends View> implements ui.ActionView, ui.TextInputVi
     }
 
     public ViewWidget(View parent, int id) {
-        this((V) parent.findViewById(id));
+        super(parent, id);
     }
 
     @Override

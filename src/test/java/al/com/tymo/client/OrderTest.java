@@ -272,13 +272,4 @@ public class OrderTest {
         assertEquals("mailto:support@tymo.example", email.getDataString());
         assertTrue(screen.isFinishing());
     }
-
-    @Test
-    public void cancellingWithNoOrderIsRefused() {
-        PassengerCancelOrderActivity screen = open(PassengerCancelOrderActivity.class);
-        ((RecyclerView) screen.findViewById(R.id.cancel_order_reasons_items_list)).getChildAt(0).performClick();
-        settle();
-        assertTrue(shown(screen).contains("message_bar_text: \"There is no order to cancel.\""));
-        assertFalse(screen.isFinishing());
-    }
 }

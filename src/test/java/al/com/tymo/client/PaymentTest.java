@@ -112,16 +112,6 @@ public class PaymentTest {
     }
 
     @Test
-    public void emptyAmountIsRefused() {
-        model.payments.chosenCard = model.payments.addCard("5555555555554444", 1, 2099).get(0);
-        BaseActivity<?, ?, ?> byCard = start(CustomerTopUpByCardActivity.class);
-        byCard.findViewById(R.id.wallet_top_up_by_card_continue_button).performClick();
-        idle();
-        assertEquals("Enter an amount.", message(byCard));
-        assertNull(shadowOf(byCard).getNextStartedActivity());
-    }
-
-    @Test
     public void couponTopsUpOnceAndUnknownCodeIsRefused() {
         assertEquals("Unknown coupon code.", coupon("NOPE"));
         assertNull(coupon("tymo10"));

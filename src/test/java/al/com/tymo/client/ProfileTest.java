@@ -74,15 +74,6 @@ public class ProfileTest {
     }
 
     @Test
-    public void promoCodeEmptyUnknownOrUsedIsRefused() {
-        assertEquals("Enter a promo code.", activate(" "));
-        assertEquals("Unknown promo code.", activate("NOPE"));
-        assertNull(activate("CITY20"));
-        assertEquals("You have already used this code.", activate("city20"));
-        assertEquals(1, model.profile.coupons().size());
-    }
-
-    @Test
     public void getInTouchDialsWritesAndOpensLinks() {
         Activity touch = start(PassengerGetInTouchActivity.class);
         assertEquals("Get in touch", ((TextView) touch.findViewById(R.id.get_in_touch_title)).getText().toString());

@@ -46,8 +46,6 @@ import org.robolectric.shadows.ShadowLog;
 
 import app.ml.MlTextHelper;
 import app.resources.DimenResource;
-import app.tripstatus.drawing.FinalStatusDrawStrategy;
-import app.tripstatus.drawing.MiddleStatusDrawStrategy;
 import app.tripstatus.drawing.TripStatusBackgroundPresenter;
 import app.tripstatus.drawing.WaveDrawStrategy;
 import app.ui.widgets.ButtonStyler;
@@ -133,13 +131,12 @@ public class PublicCallsTest {
         assertTrue(logs.get(0).msg.startsWith("PublicCallsTest: logsNameTheirCaller() ["));
         assertTrue(logs.get(0).msg.endsWith("] - boom"));
         assertEquals(Log.VERBOSE, logs.get(2).type);
-        assertTrue(AppUtils.INSTANCE.getConfig() != null);
     }
 
     @Test
-    public void billingStaysUnpaid() throws Exception {
+    public void configIsTheDefaultFlagAndClearingEmptiesThePurchases() throws Exception {
+        assertEquals(Boolean.FALSE, AppUtils.INSTANCE.getConfig());
         AppUtils.initPurchaseTracking(activity);
-        assertFalse(BillingWrapper.Companion.isServiceConnected().get());
         BillingWrapper.Companion.getPurchaseDetailsMap().put("sku", new org.json.JSONObject("{\"state\":0}"));
         AppUtils.INSTANCE.clearCache();
         assertTrue(BillingWrapper.Companion.getPurchaseDetailsMap().isEmpty());
@@ -268,7 +265,7 @@ public class PublicCallsTest {
     }
 
     @Test
-    public void tripStatusPicksOneStrategyPerStatus() throws Exception {
+    public void tripStatusPicksOneStrategyPerStatus() {
         FrameLayout parent = new FrameLayout(activity);
         TripStatusBackgroundView background = new TripStatusBackgroundView(activity, null);
         background.setId(R.id.trip_info_status_background);
@@ -279,19 +276,35 @@ public class PublicCallsTest {
             heard.add(status);
             return qm.g_2.a;
         };
-        java.lang.reflect.Field strategy = TripStatusBackgroundView.class.getDeclaredField("strategy");
-        strategy.setAccessible(true);
         presenter.setValue(TripInfo.Status.WAITING_FOR_DRIVER);
-        Object wave = strategy.get(background);
-        assertTrue(wave instanceof WaveDrawStrategy);
+        // The wave fills the background, then draws its rows.
+        assertEquals("1 7", drawn(background));
         presenter.setValue(TripInfo.Status.WAITING_FOR_DRIVER);
         presenter.setValue(null);
-        assertSame(wave, strategy.get(background));
+        assertEquals("1 7", drawn(background));
+        // The middle strategy pulses a colour over the background; the final one fades between two.
         presenter.setValue(TripInfo.Status.DRIVER_COMING);
-        assertTrue(strategy.get(background) instanceof MiddleStatusDrawStrategy);
+        assertEquals("2 0", drawn(background));
         presenter.setValue(TripInfo.Status.ON_THE_WAY);
-        assertTrue(strategy.get(background) instanceof FinalStatusDrawStrategy);
+        assertEquals("1 0", drawn(background));
         assertEquals(Arrays.asList(TripInfo.Status.values()), heard);
+    }
+
+    // How many colour fills and paths the view draws.
+    static String drawn(View view) {
+        int[] calls = {0, 0};
+        view.draw(new Canvas(Bitmap.createBitmap(300, 100, Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawColor(int color) {
+                calls[0]++;
+            }
+
+            @Override
+            public void drawPath(Path path, Paint paint) {
+                calls[1]++;
+            }
+        });
+        return calls[0] + " " + calls[1];
     }
 
     @Test

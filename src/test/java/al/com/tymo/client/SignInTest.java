@@ -7,10 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -28,6 +28,7 @@ import com.lanviren.taxi.passenger.view.PassengerUserInfoActivity;
 import com.lanviren.taxi.passenger.view.PassengerWebBrowserActivity;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -169,7 +170,10 @@ public class SignInTest {
         screen = Robolectric.buildActivity(PassengerUserInfoActivity.class).setup().get();
         idle();
         screen.findViewById(R.id.user_info_delete_profile).performClick();
-        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ArrayList<View> delete = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(delete, "Delete", View.FIND_VIEWS_WITH_TEXT);
+        // The question, then its first button.
+        delete.get(1).performClick();
         idle();
         assertNull(model.session.token);
         Session.signIn();

@@ -165,11 +165,11 @@ public class TripTest {
 
     @Test
     public void browserGoesBackThroughItsPagesThenCloses() throws Exception {
-        PassengerWebBrowserActivity screen = open(PassengerWebBrowserActivity.class, new Intent().putExtra("url", "https://tymo.al/pay"));
+        PassengerWebBrowserActivity screen = open(PassengerWebBrowserActivity.class, new Intent().putExtra("url", "https://tymo.example/pay"));
         WebView web = screen.findViewById(R.id.webbrowser_webview);
-        assertEquals("https://tymo.al/pay", shadowOf(web).getLastLoadedUrl());
-        shadowOf(web).pushEntryToHistory("https://tymo.al/pay");
-        shadowOf(web).pushEntryToHistory("https://tymo.al/pay/card");
+        assertEquals("https://tymo.example/pay", shadowOf(web).getLastLoadedUrl());
+        shadowOf(web).pushEntryToHistory("https://tymo.example/pay");
+        shadowOf(web).pushEntryToHistory("https://tymo.example/pay/card");
         screen.findViewById(R.id.view_image_back_button).performClick();
         assertEquals(1, shadowOf(web).getGoBackInvocations());
         assertFalse(screen.isFinishing());

@@ -19,7 +19,7 @@ import items.ItemList;
 import layouts.ContentViews;
 import navigation.Screen;
 import recycler.DimenSize;
-import recycler.RecyclerAdapter;
+import lists.RecyclerAdapter;
 import screens.BaseListActivity;
 import topup.TopUpEvent;
 import topup.TopUpModel;

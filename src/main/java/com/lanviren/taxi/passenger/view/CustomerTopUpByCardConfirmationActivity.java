@@ -16,7 +16,7 @@ import decorations.DividerMode;
 import items.ItemList;
 import layouts.ContentViews;
 import navigation.Screen;
-import recycler.RecyclerAdapter;
+import lists.RecyclerAdapter;
 import screens.BaseActivity;
 import theming.Theme;
 import topup.TopUpEvent;

@@ -12,7 +12,7 @@ import controls.Text;
 import items.ItemList;
 import layouts.ContentViews;
 import navigation.Screen;
-import recycler.RecyclerAdapter;
+import lists.RecyclerAdapter;
 import screens.BaseListActivity;
 import topup.TopUpEvent;
 import topup.TopUpModel;

@@ -16,7 +16,7 @@ import list.ListItem;
 import mvp.Screen;
 import passenger.PassengerEvent;
 import passenger.PassengerState;
-import recycler.RecyclerAdapter;
+import lists.RecyclerAdapter;
 import screen.ScreenActivity;
 import swipe.SwipeState;
 import swipe.SwipeableItem;

@@ -17,7 +17,7 @@ import mvp.Screen;
 import passenger.PassengerEvent;
 import passenger.PassengerState;
 import payment.TipOption;
-import recycler.RecyclerAdapter;
+import lists.RecyclerAdapter;
 import recycler.SpacingDecoration;
 import screen.TipScreenActivity;
 import theme.ThemeHolder;

@@ -26,7 +26,7 @@ import drawablestates.StateDrawableBuilder
 import icons.IconProvider
 import java.util.function.Consumer
 import kotlin.math.max
-import listadapters.ItemViewFactory
+import adapters.ItemViewFactory
 import lists.ItemBinding
 import listwidgets.ActivityRecyclerListWidget
 import mappadding.MapBottomPadding
