@@ -19,8 +19,8 @@ class MessageBottomBarController(val bottomBarManager: BottomBarManager): Messag
   @JvmField var callback: BiConsumer<Int, Boolean>? = null
 
   override fun show(text: String?, actionText: Int?, success: Boolean, durationMillis: Long, runnable: Runnable?) {
-    val actionId: Int = actionText!!
     if (text != null) {
+      val actionId: Int = actionText!!
       val manager = bottomBarManager
       val listener = MessageBarCallback(this, actionId)
       val layout = LayoutInflater.from(manager.container.context)

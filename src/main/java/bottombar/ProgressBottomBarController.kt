@@ -24,10 +24,10 @@ class ProgressBottomBarController(val bottomBarManager: BottomBarManager): Progr
   @JvmField var callback: BiConsumer<Int, Boolean>? = null
 
   override fun showProgress(titleText: String?, actionTitle: Int?, shiftSOS: Boolean) {
-    val actionId: Int = actionTitle!!
     if (titleText == null) {
       bottomBarManager.progressBar.hideContent()
     } else {
+      val actionId: Int = actionTitle!!
       val manager = bottomBarManager
       val listener = ProgressBarCallback(this, actionId, 0)
       val layout = LayoutInflater.from(manager.container.context)

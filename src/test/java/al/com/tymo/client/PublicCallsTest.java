@@ -255,12 +255,14 @@ public class PublicCallsTest {
         assertEquals("Saved", ((TextView) bar.findViewById(R.id.message_bar_text)).getText().toString());
         messages.show(null, 7, false, 0L, null);
         assertEquals(0, container.getChildCount());
+        messages.show(null, null, false, 0L, null);
         ProgressBottomBarController progress = new ProgressBottomBarController(manager);
         progress.setCallback((action, shown) -> heard.add("progress " + action + " " + shown));
         progress.showProgress("Loading", 3, false);
         assertTrue(container.getChildAt(0) instanceof ProgressBottomBarLayout);
         progress.showProgress(null, 3, false);
         assertEquals(0, container.getChildCount());
+        progress.showProgress(null, null, false);
         assertEquals(Arrays.asList("message 7 true", "message 7 false", "progress 3 true", "progress 3 false"), heard);
     }
 

@@ -143,16 +143,14 @@ class PassengerOrderSummaryActivity : BaseActivity<PassengerApp, PassengerModel,
         private var anyVisible = true
 
         fun setDestinationButtonVisible(type: DestinationButtonType, visible: Boolean) {
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                visibleByType[type] = visible
-                val newAnyVisible = visibleByType.any { it.value }
-                if (newAnyVisible != anyVisible) {
-                    anyVisible = newAnyVisible
-                    pickupButtonView.run {
-                        foreground = ContextCompat.getDrawable(context, if (anyVisible) R.drawable.rounded_top_ripple_foreground else R.drawable.rounded_ripple_foreground)
-                    }
-                    destinationDivider.setVisibleOrGone(anyVisible)
+            visibleByType[type] = visible
+            val newAnyVisible = visibleByType.any { it.value }
+            if (newAnyVisible != anyVisible) {
+                anyVisible = newAnyVisible
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) pickupButtonView.run {
+                    foreground = ContextCompat.getDrawable(context, if (anyVisible) R.drawable.rounded_top_ripple_foreground else R.drawable.rounded_ripple_foreground)
                 }
+                destinationDivider.setVisibleOrGone(anyVisible)
             }
         }
     }
