@@ -14,7 +14,7 @@ import org.json.JSONObject;
  */
 public final class BillingWrapper {
     public static final Companion Companion = new Companion();
-    public static final j$.util.concurrent.ConcurrentHashMap<String, JSONObject> skuDetailsMap = new j$.util.concurrent.ConcurrentHashMap<>();
+    public static final java.util.concurrent.ConcurrentHashMap<String, JSONObject> skuDetailsMap = new java.util.concurrent.ConcurrentHashMap<>();
     static final Map<String, JSONObject> purchaseDetailsMap = new ConcurrentHashMap<>();
     static final AtomicBoolean connected = new AtomicBoolean(false);
     static BillingWrapper instance;

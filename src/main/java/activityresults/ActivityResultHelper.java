@@ -3,7 +3,7 @@ package activityresults;
 import android.app.Activity;
 import android.content.Intent;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 import pickers.Picker;
 import results.Result;

@@ -1,6 +1,6 @@
 package bottombar
 
-import `j$`.util.function.BiConsumer
+import java.util.function.BiConsumer
 
 /** Tells a bar controller's callback that its bar with the action id was shown (run) or hidden. */
 open class BarCallback(private val callback: () -> BiConsumer<Int, Boolean>?, val actionId: Int) : Runnable {

@@ -4,8 +4,6 @@ import al.com.tymo.client.R
 
 import android.view.LayoutInflater
 
-import androidx.appcompat.widget.z0_2
-
 import barcontent.BarContent
 
 import com.lanviren.taxi.android.presentation.widget.bottombar.BottomBarManager
@@ -13,7 +11,7 @@ import com.lanviren.taxi.design.customviews.bottombar.layout.MessageBottomBarLay
 
 import controls.MessageBarControl
 
-import `j$`.util.function.BiConsumer
+import java.util.function.BiConsumer
 
 class MessageBottomBarController(val bottomBarManager: BottomBarManager): MessageBarControl {
   @JvmField var callback: BiConsumer<Int, Boolean>? = null
@@ -31,7 +29,7 @@ class MessageBottomBarController(val bottomBarManager: BottomBarManager): Messag
       manager.delayedRunnable = runnable
       manager.handler.postDelayed(runnable, durationMillis)
       val content = BarContent(manager.container, layout, true)
-      manager.messageBar.showContent(content, onShown = z0_2(listener, 21), onHidden = BarCallbackAdapter(listener, 1))
+      manager.messageBar.showContent(content, onShown = listener, onHidden = BarCallbackAdapter(listener, 1))
     } else {
       val manager = bottomBarManager
       manager.removeDelayedRunnable()

@@ -18,7 +18,7 @@ import com.lanviren.taxi.design.customviews.bottombar.layout.ProgressBottomBarLa
 
 import controls.ProgressBarControl
 
-import `j$`.util.function.BiConsumer
+import java.util.function.BiConsumer
 
 class ProgressBottomBarController(val bottomBarManager: BottomBarManager): ProgressBarControl {
   @JvmField var callback: BiConsumer<Int, Boolean>? = null

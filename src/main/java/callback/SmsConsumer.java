@@ -1,6 +1,6 @@
 package callback;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 import com.lanviren.taxi.passenger.view.PassengerIdentityCodeActivity;
 

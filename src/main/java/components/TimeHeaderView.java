@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import java.util.Calendar;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 import widget.TimeHeader;
 import widget.ViewWidget;

@@ -1,6 +1,6 @@
 package controls;
 
-import j$.util.function.BiConsumer;
+import java.util.function.BiConsumer;
 
 /** A bar that shows a message; the callback hears the action id and whether the bar shows. */
 public interface MessageBarControl {

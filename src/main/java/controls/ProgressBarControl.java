@@ -1,6 +1,6 @@
 package controls;
 
-import j$.util.function.BiConsumer;
+import java.util.function.BiConsumer;
 
 /** A bar that shows progress under a title; the callback hears the action id and whether it shows. */
 public interface ProgressBarControl {

@@ -1,6 +1,6 @@
 package presentation;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /** Shows a chosen value; the callback hears a new choice. */
 public interface SelectorView<T> extends ControlView, TextValueView<T> {

@@ -1,6 +1,6 @@
 package ui;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /** A view part whose value the user can change; the listener hears each change. */
 public interface ValueView<T> extends LabelView<T> {

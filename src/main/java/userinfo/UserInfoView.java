@@ -1,6 +1,6 @@
 package userinfo;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 import pickers.Picker;
 import prompts.DialogHost;
 import results.Result;

@@ -1,6 +1,6 @@
 package values;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /** Shows a value; the listener hears a change made on the view. */
 public interface ValueView<T> extends ui.HideableView {

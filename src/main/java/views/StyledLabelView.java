@@ -5,6 +5,8 @@ import android.widget.TextView;
 
 import widget.StyledText;
 
+import androidx.core.widget.TextViewCompat;
+
 /** A label whose text appearance a subclass picks per style. */
 public abstract class StyledLabelView<V extends View> extends widget.ViewWidget<V> implements StyledText {
     public StyledLabelView(View parent, int id) {
@@ -15,6 +17,6 @@ public abstract class StyledLabelView<V extends View> extends widget.ViewWidget<
 
     @Override
     public void setStyle(StyledText.Style style) {
-        p0.j_2.f((TextView) view, getTextStyleRes(style));
+        TextViewCompat.setTextAppearance((TextView) view, getTextStyleRes(style));
     }
 }

@@ -8,6 +8,8 @@ import presentation.StyleableView;
 import ui.ExpirationStyleView;
 import widgets.Styled;
 
+import androidx.core.widget.TextViewCompat;
+
 /**
  * A text whose style a subclass turns into a look: an expiry style into a text appearance, or a
  * NORMAL or ERROR style into colours.
@@ -30,7 +32,7 @@ public class StyledTextWidget<V extends View> extends ViewWidget<V> implements E
     public void setStyle(ExpirationStyleView.Style style) {
         int appearance = getExpirationStyle(style);
         if (appearance != 0) {
-            p0.j_2.f((TextView) view, appearance);
+            TextViewCompat.setTextAppearance((TextView) view, appearance);
         }
     }
 

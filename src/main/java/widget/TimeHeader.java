@@ -1,6 +1,6 @@
 package widget;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /** Shows a time; the listener hears the time the user picks, in milliseconds. */
 public interface TimeHeader extends Label {

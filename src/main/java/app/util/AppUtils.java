@@ -5,7 +5,7 @@ import android.util.Log;
 
 import h5.ConfigProvider;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Date;
 import java.util.Map;

@@ -7,6 +7,8 @@ import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Canvas;
 
+import androidx.core.content.ContextCompat;
+
 /** A fill that fades once from technical colour 2 to technical colour 1 and stays. */
 public final class FinalStatusDrawStrategy implements DrawStrategy {
     final int fromColor;
@@ -14,8 +16,8 @@ public final class FinalStatusDrawStrategy implements DrawStrategy {
     final ArgbEvaluator evaluator = new ArgbEvaluator();
 
     public FinalStatusDrawStrategy(Context context) {
-        fromColor = b0.a_2.b(context, R.color.technical_2);
-        toColor = b0.a_2.b(context, R.color.technical_1);
+        fromColor = ContextCompat.getColor(context, R.color.technical_2);
+        toColor = ContextCompat.getColor(context, R.color.technical_1);
     }
 
     @Override

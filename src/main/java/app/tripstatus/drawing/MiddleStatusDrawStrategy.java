@@ -6,20 +6,23 @@ import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Canvas;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.ColorUtils;
+
 /** A fill in technical colour 2 with a technical colour 1 overlay that pulses in and out. */
 public final class MiddleStatusDrawStrategy implements DrawStrategy {
     final int backgroundColor;
     final int pulseColor;
 
     public MiddleStatusDrawStrategy(Context context) {
-        backgroundColor = b0.a_2.b(context, R.color.technical_2);
-        pulseColor = b0.a_2.b(context, R.color.technical_1);
+        backgroundColor = ContextCompat.getColor(context, R.color.technical_2);
+        pulseColor = ContextCompat.getColor(context, R.color.technical_1);
     }
 
     @Override
     public void draw(Canvas canvas, float fraction) {
         canvas.drawColor(backgroundColor);
-        canvas.drawColor(e0.a_2.e(pulseColor, (int) (fraction * 96)));
+        canvas.drawColor(ColorUtils.setAlphaComponent(pulseColor, (int) (fraction * 96)));
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.lanviren.taxi.passenger.widget.tripstatus.TripStatusBackgroundView;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 import tripinfo.TripInfo;
 

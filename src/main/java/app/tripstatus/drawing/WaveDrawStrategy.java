@@ -12,6 +12,9 @@ import android.view.animation.LinearInterpolator;
 import ym.g_2;
 import ym.h_2;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.ColorUtils;
+
 /**
  * Fills the canvas with a background colour, then draws stacked rows of one cached sine stroke
  * that scroll sideways.
@@ -36,7 +39,7 @@ public final class WaveDrawStrategy implements DrawStrategy {
     final class backgroundColor extends h_2 implements xm.a_2 {
         @Override
         public final Object a() {
-            return Integer.valueOf(b0.a_2.b(context, R.color.technical_2));
+            return Integer.valueOf(ContextCompat.getColor(context, R.color.technical_2));
         }
     }
 
@@ -77,7 +80,7 @@ public final class WaveDrawStrategy implements DrawStrategy {
         this.strokeWidth$delegate = new qm.e<>(new strokeWidth());
         this.rowHeight$delegate = new qm.e<>(new rowHeight());
         Paint paint = new Paint();
-        paint.setColor(e0.a_2.e(b0.a_2.b(context, R.color.technical_1), 41));
+        paint.setColor(ColorUtils.setAlphaComponent(ContextCompat.getColor(context, R.color.technical_1), 41));
         // Reading the stroke width here resolves that value at construction rather than at first
         // draw.
         paint.setStrokeWidth(getStrokeWidth());

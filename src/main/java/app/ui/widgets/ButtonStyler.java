@@ -17,6 +17,9 @@ import drawables.ButtonBackgrounds;
 import theme.ButtonColors;
 import theme.ColorPalette;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.widget.TextViewCompat;
+
 /**
  * Applies the shared button look and lets each corner be rounded or square, given in start/end
  * terms so it follows the layout direction.
@@ -61,7 +64,7 @@ public final class ButtonStyler {
             TextView textView = (TextView) view;
             // 17 is Gravity.CENTER, both horizontal and vertical.
             textView.setGravity(17);
-            p0.j_2.f(textView, R.style.text_04_B1);
+            TextViewCompat.setTextAppearance(textView, R.style.text_04_B1);
             textView.setAllCaps(false);
             textView.setCompoundDrawablePadding(textView.getResources().getDimensionPixelSize(R.dimen.size_XS));
         }
@@ -72,7 +75,7 @@ public final class ButtonStyler {
         // View.setForeground needs API 23. The mask limits the ripple to the same rounded corners
         // as the background.
         if (sdkInt >= 23) {
-            ColorStateList rippleColor = ColorStateList.valueOf(b0.a_2.b(view.getContext(), R.color.ripple_black));
+            ColorStateList rippleColor = ColorStateList.valueOf(ContextCompat.getColor(view.getContext(), R.color.ripple_black));
             ColorPalette.Companion palette = ColorPalette.Companion;
             Context context = view.getContext();
             ym.g_2.d(context, "view.context");

@@ -5,6 +5,7 @@ import android.content.res.ColorStateList;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.widget.ImageViewCompat;
 
 /** An image view that can be tinted with one colour. */
 public class ImageView extends AppCompatImageView {
@@ -13,6 +14,6 @@ public class ImageView extends AppCompatImageView {
     }
 
     public void setTint(int color) {
-        p0.f_2.a(this, ColorStateList.valueOf(color));
+        ImageViewCompat.setImageTintList(this, ColorStateList.valueOf(color));
     }
 }

@@ -5,6 +5,7 @@ import al.com.tymo.client.R;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 
 import holders.StyledTextHolder;
 import theme.Theme;
@@ -15,7 +16,7 @@ public final class OrderSummaryPaymentTypeHolder extends StyledTextHolder<TextVi
     public void setStyle(@NonNull Styled.Style style) {
         view.setTextColor(
                 style == Styled.Style.ERROR ?
-                        b0.a_2.b(view.getContext(), R.color.accent_negative) :
+                        ContextCompat.getColor(view.getContext(), R.color.accent_negative) :
                         Theme.DEFAULT.forContext(view.getContext()).colors.get(3)
         );
     }

@@ -13,6 +13,9 @@ import theme.ThemeManager;
 import widget.StyledTextWidget;
 import ym.Intrinsics;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.widget.ImageViewCompat;
+
 public final class OrderSummaryTimeView extends StyledTextWidget<TextView> {
 
     public final ImageView icon;
@@ -32,7 +35,7 @@ public final class OrderSummaryTimeView extends StyledTextWidget<TextView> {
         // ERROR uses the negative accent colour. Every other style falls back to theme colour 2.
         switch (style) {
             case ERROR:
-                tint = b0.a_2.b(this.view.getContext(), R.color.accent_negative);
+                tint = ContextCompat.getColor(this.view.getContext(), R.color.accent_negative);
                 break;
             default:
                 ThemeManager.Companion companion = ThemeManager.Companion;
@@ -43,6 +46,6 @@ public final class OrderSummaryTimeView extends StyledTextWidget<TextView> {
 
         ((TextView) this.view).setTextColor(tint);
         // The icon gets the same tint as the text, so the two always match.
-        p0.f_2.a(this.icon, ColorStateList.valueOf(tint));
+        ImageViewCompat.setImageTintList(this.icon, ColorStateList.valueOf(tint));
     }
 }

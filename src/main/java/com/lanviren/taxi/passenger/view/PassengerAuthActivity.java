@@ -16,7 +16,7 @@ import androidx.activity.result.ActivityResultRegistry$a;
 import com.google.android.gms.auth.api.credentials.CredentialPickerConfig;
 import com.google.android.gms.auth.api.credentials.HintRequest;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 import java.util.Objects;
 
@@ -148,7 +148,7 @@ public final class PassengerAuthActivity extends AuthScreenActivity<AuthState<?>
         ResultCallback callback = new ResultCallback(this, 26);
         // Each registration key is "activity_rq#" plus the next counter value, for example
         // "activity_rq#0" and then "activity_rq#1". Two instances never share a key.
-        this.hintLauncher = (ActivityResultRegistry$a) w_3.d(android.support.v4.media.d_2.b("activity_rq#").append(v.getAndIncrement()).toString(), this, contract, callback);
+        this.hintLauncher = (ActivityResultRegistry$a) w_3.d(new StringBuilder("activity_rq#").append(v.getAndIncrement()).toString(), this, contract, callback);
     }
 
     // Lifecycle

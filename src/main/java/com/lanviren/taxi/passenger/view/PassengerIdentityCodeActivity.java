@@ -30,6 +30,8 @@ import state.PassengerState;
 import theme.Theme;
 import util.ActivityUtils;
 
+import androidx.core.content.ContextCompat;
+
 /**
  * Entry screen for an identity code. The code can be typed by the user. It can also be read from
  * an SMS through the SMS Retriever API, in which case it is handed to an SmsConsumer.
@@ -104,7 +106,7 @@ public final class PassengerIdentityCodeActivity extends MvpActivity<PassengerSt
             TextView view = (TextView) this.view;
             int color;
             if (style == Submessage.Style.ERROR) {
-                color = b0.a_2.b(view.getContext(), R.color.accent_negative);
+                color = ContextCompat.getColor(view.getContext(), R.color.accent_negative);
             } else {
                 Theme.Companion companion = Theme.theme;
                 Context context = view.getContext();

@@ -31,7 +31,7 @@ import widgets.EditText;
 import widgets.Placeholder;
 import widgets.Text;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Profile screen with name, email, phone, emergency contact, referral code, photo, logout and

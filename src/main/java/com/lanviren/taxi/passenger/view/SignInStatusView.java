@@ -4,7 +4,7 @@ import al.com.tymo.client.R;
 
 import android.view.View;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 import presentation.SelectorView;
 import signin.PassengerSignInStatusView;
 

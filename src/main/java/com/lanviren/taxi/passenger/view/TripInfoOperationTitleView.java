@@ -13,6 +13,8 @@ import theme.ThemeManager;
 import widget.StyledTextWidget;
 import ym.Intrinsics;
 
+import androidx.core.content.ContextCompat;
+
 public final class TripInfoOperationTitleView extends StyledTextWidget<TextView> {
 
     public final PassengerTripActivity.OperationHeader tintHost;
@@ -32,7 +34,7 @@ public final class TripInfoOperationTitleView extends StyledTextWidget<TextView>
         int tint;
         // ERROR uses the negative accent colour. Every other style uses theme colour 2.
         if (style == StyleableView.Style.ERROR) {
-            tint = b0.a_2.b(this.view.getContext(), R.color.accent_negative);
+            tint = ContextCompat.getColor(this.view.getContext(), R.color.accent_negative);
         } else {
             ThemeManager.Companion companion = ThemeManager.Companion;
             Context context = view.getContext();

@@ -7,6 +7,7 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.content.ContextCompat;
 
 import app.ui.widgets.ViewProvider;
 
@@ -34,6 +35,6 @@ public class MessageBottomBarLayout extends FrameLayout {
 
     public void setSuccess(boolean success) {
         this.success = success;
-        setBackgroundColor(b0.a_2.b(getContext(), success ? R.color.accent_positive : R.color.accent_negative));
+        setBackgroundColor(ContextCompat.getColor(getContext(), success ? R.color.accent_positive : R.color.accent_negative));
     }
 }
