@@ -11,7 +11,7 @@ import java.util.UUID;
 
 import org.json.JSONObject;
 
-import ae.ValuePair;
+import kotlin.Pair;
 import app.util.AppUtils;
 import cards.CreditCardsView.Card;
 import m4.DateHolder;
@@ -37,7 +37,7 @@ public final class Payments {
     }
 
     static boolean inFuture(int month, int year) {
-        return AppUtils.isExpiryInFuture(new ValuePair<>(month, year), new DateHolder(new Date()));
+        return AppUtils.isExpiryInFuture(new Pair<>(month, year), new DateHolder(new Date()));
     }
 
     List<Card> own(String token) {

@@ -4,8 +4,10 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.jvm.functions.Function1;
+
 public class SwipeBinder extends binding.ItemBinding {
-    public SwipeBinder(int layout, int swipeBackground, xm.l_2<View, ? extends RecyclerView.ViewHolder> holder) {
+    public SwipeBinder(int layout, int swipeBackground, Function1<View, ? extends RecyclerView.ViewHolder> holder) {
         super(layout, swipeBackground, holder);
     }
 }

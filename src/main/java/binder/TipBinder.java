@@ -4,8 +4,10 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.jvm.functions.Function1;
+
 public class TipBinder extends binding.ItemBinding {
-    public TipBinder(int layout, xm.l_2<View, ? extends RecyclerView.ViewHolder> holder) {
+    public TipBinder(int layout, Function1<View, ? extends RecyclerView.ViewHolder> holder) {
         super(layout, holder);
     }
 }

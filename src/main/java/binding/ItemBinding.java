@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Makes a list's rows from one layout: inflates it and hands the view to the holder function. A
  * swipe background, if given, shows behind a row swiped aside.
@@ -13,13 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
 public class ItemBinding implements adapters.ViewHolderFactory {
     public final int layout;
     public final int swipeBackground;
-    public final xm.l_2<View, ? extends RecyclerView.ViewHolder> holder;
+    public final Function1<View, ? extends RecyclerView.ViewHolder> holder;
 
-    public ItemBinding(int layout, xm.l_2<View, ? extends RecyclerView.ViewHolder> holder) {
+    public ItemBinding(int layout, Function1<View, ? extends RecyclerView.ViewHolder> holder) {
         this(layout, 0, holder);
     }
 
-    public ItemBinding(int layout, int swipeBackground, xm.l_2<View, ? extends RecyclerView.ViewHolder> holder) {
+    public ItemBinding(int layout, int swipeBackground, Function1<View, ? extends RecyclerView.ViewHolder> holder) {
         this.layout = layout;
         this.swipeBackground = swipeBackground;
         this.holder = holder;
@@ -27,6 +29,6 @@ public class ItemBinding implements adapters.ViewHolderFactory {
 
     @Override
     public RecyclerView.ViewHolder create(ViewGroup parent) {
-        return holder.b(LayoutInflater.from(parent.getContext()).inflate(layout, parent, false));
+        return holder.invoke(LayoutInflater.from(parent.getContext()).inflate(layout, parent, false));
     }
 }

@@ -7,10 +7,12 @@ import java.util.List;
 import maps.MapCard;
 import mapview.MapController;
 
+import kotlin.jvm.functions.Function0;
+
 /** A card's map: it marks a route's ends and draws the route; onLoaded runs each time the map is loaded. */
 public final class MapHolder implements MapCard {
     public final MapView view;
-    public xm.a_2 onLoaded;
+    public Function0 onLoaded;
 
     public MapHolder(MapView view) {
         this.view = view;
@@ -20,7 +22,7 @@ public final class MapHolder implements MapCard {
     public void showRoute(List<double[]> route) {
         view.getMapAsync(map -> {
             show(map, route);
-            onLoaded.a();
+            onLoaded.invoke();
         });
     }
 

@@ -4,6 +4,8 @@ import android.app.Activity;
 
 import ui.ActivityUtils;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ContentViews {
     public static void setFormLayout(Activity activity, int layout) {
         ActivityUtils.setLayoutWithToolbar(activity, layout);
@@ -18,7 +20,7 @@ public final class ContentViews {
     }
 
     // The handler hears the status bar's height.
-    public static void attach(Activity activity, xm.l_2<Integer, ?> topInsetHandler) {
+    public static void attach(Activity activity, Function1<Integer, ?> topInsetHandler) {
         ActivityUtils.setTopInsetListener(activity, topInsetHandler);
     }
 }

@@ -9,11 +9,14 @@ import al.com.tymo.client.R;
 import app.ui.widgets.LookupFinder;
 import app.ui.widgets.ViewProvider;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 /** A card shown on a map: an icon and a hint, each wrapped on first use. */
 public class MapCard {
     public final View view;
-    public final qm.h_2 icon = new qm.h_2<>(new LookupFinder(this, 3));
-    public final qm.h_2 hint = new qm.h_2<>(new ViewProvider(this, 4));
+    public final Lazy icon = LazyKt.lazy(new LookupFinder(this, 3));
+    public final Lazy hint = LazyKt.lazy(new ViewProvider(this, 4));
 
     public MapCard(Context context) {
         view = LayoutInflater.from(context).inflate(R.layout.map_card, null);

@@ -8,7 +8,7 @@ import java.util.function.Consumer;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import ae.ValuePair;
+import kotlin.Pair;
 import al.com.tymo.client.R;
 import app.util.AppUtils;
 import cards.CreditCardsView;
@@ -60,7 +60,7 @@ public final class CreditCardsPresenter extends BasePresenter<CreditCardsView> {
         view.getEmptyPlaceholder().setVisible(list.isEmpty());
     }
 
-    static boolean inFuture(ValuePair<Integer, Integer> expiry) {
+    static boolean inFuture(Pair<Integer, Integer> expiry) {
         return AppUtils.isExpiryInFuture(expiry, new DateHolder(new Date()));
     }
 
@@ -68,7 +68,7 @@ public final class CreditCardsPresenter extends BasePresenter<CreditCardsView> {
         row.getIconView().setImage(R.drawable.card_icon);
         row.getNumberView().setValue(card.number());
         row.getExpirationView().setValue(String.format("%02d/%d", card.month(), card.year()));
-        row.getExpirationView().setStyle(!inFuture(new ValuePair<>(card.month(), card.year())) ? Style.EXPIRED : card.active() ? Style.ACTIVE : Style.INACTIVE);
+        row.getExpirationView().setStyle(!inFuture(new Pair<>(card.month(), card.year())) ? Style.EXPIRED : card.active() ? Style.ACTIVE : Style.INACTIVE);
         row.getDeleteView().setVisible(true);
         row.getNonActiveView().setVisible(!card.active());
         row.getResubmitView().setVisible(!card.active());
@@ -84,12 +84,12 @@ public final class CreditCardsPresenter extends BasePresenter<CreditCardsView> {
             }
             ask(R.string.card_expiry_hint, expiry -> {
                 Matcher date = Pattern.compile("(\\d\\d?)/(\\d{4})").matcher(expiry);
-                ValuePair<Integer, Integer> pair = date.matches() ? new ValuePair<>(Integer.valueOf(date.group(1)), Integer.valueOf(date.group(2))) : null;
+                Pair<Integer, Integer> pair = date.matches() ? new Pair<>(Integer.valueOf(date.group(1)), Integer.valueOf(date.group(2))) : null;
                 if (!inFuture(pair)) {
                     screen.showMessage(screen.getString(R.string.card_expired), false);
                     return;
                 }
-                request(() -> model.payments.addCard(number, pair.first, pair.second), this::show);
+                request(() -> model.payments.addCard(number, pair.getFirst(), pair.getSecond()), this::show);
             });
         });
     }

@@ -31,6 +31,8 @@ import passengerapp.OrderModel;
 import presentation.BaseActivity;
 import widgets.Styled;
 
+import kotlin.Pair;
+
 /** The order summary: the order's route, services with their prices, time and payment, on the map. */
 public final class OrderSummaryPresenter extends BasePresenter<OrderSummaryView> {
     static final int PICKUP = 1, DESTINATION = 2, STOP = 3, CHANGED = 4;
@@ -99,7 +101,7 @@ public final class OrderSummaryPresenter extends BasePresenter<OrderSummaryView>
         view.getPaymentTypeDetails().setVisible(card != null);
         view.getTransactionFeeHint().setVisible(card != null);
         if (card != null) {
-            boolean usable = card.active() && AppUtils.isExpiryInFuture(new ae.ValuePair<>(card.month(), card.year()), new m4.DateHolder(new Date()));
+            boolean usable = card.active() && AppUtils.isExpiryInFuture(new Pair<>(card.month(), card.year()), new m4.DateHolder(new Date()));
             view.getPaymentTypeDetails().setValue(screen.getString(usable ? R.string.order_card_expires : R.string.order_card_unusable, card.month(), card.year() % 100));
             view.getPaymentTypeDetails().setStyle(usable ? Styled.Style.NORMAL : Styled.Style.ERROR);
         }

@@ -2,7 +2,7 @@ package presenter;
 
 import java.util.List;
 
-import ae.ValuePair;
+import kotlin.Pair;
 import al.com.tymo.client.R;
 import com.lanviren.taxi.passenger.view.CustomerTopUpStatusActivity;
 import items.ItemsController;
@@ -16,9 +16,9 @@ public final class TopUpConfirmationPresenter extends BasePresenter<TopUpConfirm
 
     @Override
     public void bind() {
-        ItemsController<TopUpConfirmationView.ItemView, ValuePair<Integer, String>> details = new ItemsController<>((detail, row) -> {
-            row.name().setValue(screen.getString(detail.first));
-            row.value().setValue(detail.second);
+        ItemsController<TopUpConfirmationView.ItemView, Pair<Integer, String>> details = new ItemsController<>((detail, row) -> {
+            row.name().setValue(screen.getString(detail.getFirst()));
+            row.value().setValue(detail.getSecond());
         });
         view.confirmButton().setClickAction(() -> request(model.payments::topUpByCard, done -> open(CustomerTopUpStatusActivity.class)));
         request(model.payments::fee, fee -> {
@@ -26,8 +26,8 @@ public final class TopUpConfirmationPresenter extends BasePresenter<TopUpConfirm
             view.topUpAmount().setValue(screen.getString(R.string.money, amount));
             view.youGetHint().setValue(screen.getString(R.string.top_up_you_get, amount - fee));
             String wallet = model.payments.wallet == null ? screen.getString(R.string.top_up_new_wallet) : model.payments.wallet.name();
-            view.topUpDetails().setItems(details.setItems(List.of(new ValuePair<>(R.string.top_up_card, model.payments.chosenCard.number()),
-                    new ValuePair<>(R.string.top_up_fee, screen.getString(R.string.money, fee)), new ValuePair<>(R.string.top_up_wallet, wallet))));
+            view.topUpDetails().setItems(details.setItems(List.of(new Pair<>(R.string.top_up_card, model.payments.chosenCard.number()),
+                    new Pair<>(R.string.top_up_fee, screen.getString(R.string.money, fee)), new Pair<>(R.string.top_up_wallet, wallet))));
         });
     }
 }

@@ -21,6 +21,8 @@ import presentation.StyleableView;
 import taxiserver.Trips;
 import tripinfo.TripInfo;
 
+import kotlin.Unit;
+
 /** The current trip on its map: follows it as the server moves it on, every few seconds, and opens its total when it ends. */
 public final class TripPresenter extends BasePresenter<PassengerTripActivity> {
     enum Operation {
@@ -53,8 +55,8 @@ public final class TripPresenter extends BasePresenter<PassengerTripActivity> {
 
     @Override
     public void bind() {
-        RecyclerAdapter<?> messageList = (RecyclerAdapter<?>) view.panel.statusMessages.a();
-        RecyclerAdapter<?> operationList = (RecyclerAdapter<?>) view.infoHolder.operations.a();
+        RecyclerAdapter<?> messageList = (RecyclerAdapter<?>) view.panel.statusMessages.getValue();
+        RecyclerAdapter<?> operationList = (RecyclerAdapter<?>) view.infoHolder.operations.getValue();
         messageList.bind(messages.adapter);
         operationList.bind(operations.adapter);
         operations.clickListener = operation -> open(operation.screen);
@@ -71,7 +73,7 @@ public final class TripPresenter extends BasePresenter<PassengerTripActivity> {
             messageList.redraw();
             operations.setItems(status == TripInfo.Status.ON_THE_WAY ? List.of(Operation.INFO) : List.of(Operation.values()));
             operationList.redraw();
-            return qm.g_2.a;
+            return Unit.INSTANCE;
         };
         refresh.run();
     }

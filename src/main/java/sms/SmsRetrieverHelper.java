@@ -2,10 +2,13 @@ package sms;
 
 import android.app.Activity;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 /** Holds the screen that waits for an SMS and the receiver that hears it. */
 public final class SmsRetrieverHelper {
     public final Activity activity;
-    public final qm.h_2<SmsReceiver> receiver = new qm.h_2<>(() -> new SmsReceiver(this));
+    public final Lazy<SmsReceiver> receiver = LazyKt.lazy(() -> new SmsReceiver(this));
 
     public SmsRetrieverHelper(Activity activity) {
         this.activity = activity;

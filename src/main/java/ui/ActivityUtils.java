@@ -13,6 +13,8 @@ import androidx.core.view.ViewCompat;
 import al.com.tymo.client.R;
 import com.lanviren.taxi.passenger.view.PassengerWebBrowserActivity;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Sets a screen's content and starts what a screen hands to other apps. The other helper names
  * call these.
@@ -42,9 +44,9 @@ public final class ActivityUtils {
     }
 
     // The listener hears the status bar's height whenever the window insets change.
-    public static void setTopInsetListener(Activity activity, xm.l_2<Integer, ?> listener) {
+    public static void setTopInsetListener(Activity activity, Function1<Integer, ?> listener) {
         ViewCompat.setOnApplyWindowInsetsListener(activity.findViewById(android.R.id.content), (view, insets) -> {
-            listener.b(insets.getSystemWindowInsetTop());
+            listener.invoke(insets.getSystemWindowInsetTop());
             return insets;
         });
         ViewCompat.requestApplyInsets(activity.findViewById(android.R.id.content));

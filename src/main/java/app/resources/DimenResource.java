@@ -2,11 +2,11 @@ package app.resources;
 
 import android.content.res.Resources;
 
-import xm.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ym.Lambda;
 
-public final class DimenResource extends Lambda implements Function0<Integer> {
+
+public final class DimenResource implements Function0<Integer> {
     public final int dimenId = al.com.tymo.client.R.dimen.size_S;
     public final Resources resources;
 

@@ -20,6 +20,8 @@ import u5.ConfigSupplier;
 
 import yd.StringChecks;
 
+import kotlin.Pair;
+
 public final class AppUtils implements ConfigSupplier {
     public static final int[] ActionBar;
     public static final int[] ActionMode;
@@ -57,17 +59,17 @@ public final class AppUtils implements ConfigSupplier {
      * Returns true only for a card whose month is 1 to 12, whose year is above zero, and whose
      * expiry comes after the current month. A null card or an out-of-range month gives false.
      */
-    public static boolean isExpiryInFuture(ae.ValuePair card, m4.DateHolder date) {
+    public static boolean isExpiryInFuture(Pair card, m4.DateHolder date) {
         // The year is compared as a full year, so a two-digit year such as 25 is always in the
         // past and returns false.
-        if (card != null && ((Integer) card.first).intValue() > 0 && ((Integer) card.first).intValue() <= 12 && ((Integer) card.second).intValue() > 0) {
+        if (card != null && ((Integer) card.getFirst()).intValue() > 0 && ((Integer) card.getFirst()).intValue() <= 12 && ((Integer) card.getSecond()).intValue() > 0) {
             // Date.getYear counts from 1900 and getMonth is zero-based, hence the +1900 and +1.
             // Both read the default time zone.
             int currentYear = ((Date) date.value).getYear() + 1900;
             int currentMonth = ((Date) date.value).getMonth() + 1;
             // The comparison is strict, so the current month counts as not in the future. In month
             // 3 of year Y, expiry (3, Y) gives false, (4, Y) gives true and (1, Y+1) gives true.
-            return ((Integer) card.second).intValue() > currentYear || (((Integer) card.second).intValue() == currentYear && ((Integer) card.first).intValue() > currentMonth);
+            return ((Integer) card.getSecond()).intValue() > currentYear || (((Integer) card.getSecond()).intValue() == currentYear && ((Integer) card.getFirst()).intValue() > currentMonth);
         }
         return false;
     }

@@ -15,13 +15,17 @@ import values.ValueView;
 
 import views.ViewWidget;
 
-import xm.l_2;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the trip status as an animated background, choosing one draw strategy per status.
  */
 public final class TripStatusBackgroundPresenter extends ViewWidget<TripStatusBackgroundView> implements ValueView {
-    public l_2<? super TripInfo.Status, qm.g_2> statusListener;
+    public Function1<? super TripInfo.Status, Unit> statusListener;
 
     public TripInfo.Status status;
 
@@ -46,9 +50,9 @@ public final class TripStatusBackgroundPresenter extends ViewWidget<TripStatusBa
         // A repeated status neither notifies the listener nor replaces the strategy.
         if (status != this.status) {
             this.status = status;
-            l_2<? super TripInfo.Status, qm.g_2> listener = this.statusListener;
+            Function1<? super TripInfo.Status, Unit> listener = this.statusListener;
             if (listener != null) {
-                listener.b(status);
+                listener.invoke(status);
             }
             DrawStrategy strategy;
             // Relies on enum order: ordinal 0 gets the wave, 1 the middle and 2 the final
@@ -58,19 +62,19 @@ public final class TripStatusBackgroundPresenter extends ViewWidget<TripStatusBa
             if (orderIdentifier != 0) {
                 if (orderIdentifier != 1) {
                     if (orderIdentifier != 2) {
-                        throw new i1.c_2(4);
+                        throw new NoWhenBranchMatchedException();
                     }
                     Context context = ((TripStatusBackgroundView) this.view).getContext();
-                    ym.g_2.d(context, "view.context");
+                    Intrinsics.checkNotNullExpressionValue(context, "view.context");
                     strategy = new FinalStatusDrawStrategy(context);
                 } else {
                     Context context = ((TripStatusBackgroundView) this.view).getContext();
-                    ym.g_2.d(context, "view.context");
+                    Intrinsics.checkNotNullExpressionValue(context, "view.context");
                     strategy = new MiddleStatusDrawStrategy(context);
                 }
             } else {
                 Context context = ((TripStatusBackgroundView) this.view).getContext();
-                ym.g_2.d(context, "view.context");
+                Intrinsics.checkNotNullExpressionValue(context, "view.context");
                 strategy = new WaveDrawStrategy(context);
             }
             ((TripStatusBackgroundView) this.view).setDrawStrategy(strategy);

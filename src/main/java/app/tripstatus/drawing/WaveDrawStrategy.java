@@ -9,8 +9,10 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.view.animation.LinearInterpolator;
 
-import ym.g_2;
-import ym.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.core.content.ContextCompat;
 import androidx.core.graphics.ColorUtils;
@@ -21,11 +23,11 @@ import androidx.core.graphics.ColorUtils;
  */
 public final class WaveDrawStrategy implements DrawStrategy {
     public final Context context;
-    public final qm.e backgroundColor$delegate;
-    public final qm.e waveAmplitude$delegate;
-    public final qm.e wavelength$delegate;
-    public final qm.e strokeWidth$delegate;
-    public final qm.e rowHeight$delegate;
+    public final Lazy backgroundColor$delegate;
+    public final Lazy waveAmplitude$delegate;
+    public final Lazy wavelength$delegate;
+    public final Lazy strokeWidth$delegate;
+    public final Lazy rowHeight$delegate;
     public final Paint paint;
     public Path wavePath;
     /**
@@ -36,49 +38,49 @@ public final class WaveDrawStrategy implements DrawStrategy {
     @Deprecated
     public static final float[] SINE_TABLE = {0.0f, 0.17364818f, 0.34202012f, 0.5f, 0.6427876f, 0.7660445f, 0.86602545f, 0.9396926f, 0.9848077f, 1.0f, 0.9848077f, 0.9396926f, 0.8660254f, 0.76604444f, 0.64278764f, 0.50000006f, 0.3420202f, 0.1736483f, -8.742278E-8f, -0.17364822f, -0.3420204f, -0.49999997f, -0.6427876f, -0.76604456f, -0.86602545f, -0.9396925f, -0.9848078f, -1.0f, -0.9848077f, -0.9396926f, -0.86602545f, -0.7660445f, -0.64278775f, -0.49999976f, -0.34202036f, -0.17364845f};
 
-    final class backgroundColor extends h_2 implements xm.a_2 {
+    final class backgroundColor implements Function0 {
         @Override
-        public final Object a() {
+        public final Object invoke() {
             return Integer.valueOf(ContextCompat.getColor(context, R.color.technical_2));
         }
     }
 
-    final class waveAmplitude extends h_2 implements xm.a_2 {
+    final class waveAmplitude implements Function0 {
         @Override
-        public final Object a() {
+        public final Object invoke() {
             return context.getResources().getDimension(R.dimen.size_4XS);
         }
     }
 
-    final class wavelength extends h_2 implements xm.a_2 {
+    final class wavelength implements Function0 {
         @Override
-        public final Object a() {
+        public final Object invoke() {
             return context.getResources().getDimension(R.dimen.size_M) * 2;
         }
     }
 
-    final class strokeWidth extends h_2 implements xm.a_2 {
+    final class strokeWidth implements Function0 {
         @Override
-        public final Object a() {
+        public final Object invoke() {
             return context.getResources().getDimension(R.dimen.size_XS);
         }
     }
 
-    final class rowHeight extends h_2 implements xm.a_2 {
+    final class rowHeight implements Function0 {
         @Override
-        public final Object a() {
+        public final Object invoke() {
             // Rows sit two stroke widths apart, so a 4px stroke gives 8px rows.
-            return Float.valueOf(((Number) strokeWidth$delegate.a()).floatValue() * 2);
+            return Float.valueOf(((Number) strokeWidth$delegate.getValue()).floatValue() * 2);
         }
     }
 
     public WaveDrawStrategy(Context context) {
         this.context = context;
-        this.backgroundColor$delegate = new qm.e<>(new backgroundColor());
-        this.waveAmplitude$delegate = new qm.e<>(new waveAmplitude());
-        this.wavelength$delegate = new qm.e<>(new wavelength());
-        this.strokeWidth$delegate = new qm.e<>(new strokeWidth());
-        this.rowHeight$delegate = new qm.e<>(new rowHeight());
+        this.backgroundColor$delegate = LazyKt.lazy(new backgroundColor());
+        this.waveAmplitude$delegate = LazyKt.lazy(new waveAmplitude());
+        this.wavelength$delegate = LazyKt.lazy(new wavelength());
+        this.strokeWidth$delegate = LazyKt.lazy(new strokeWidth());
+        this.rowHeight$delegate = LazyKt.lazy(new rowHeight());
         Paint paint = new Paint();
         paint.setColor(ColorUtils.setAlphaComponent(ContextCompat.getColor(context, R.color.technical_1), 41));
         // Reading the stroke width here resolves that value at construction rather than at first
@@ -89,28 +91,28 @@ public final class WaveDrawStrategy implements DrawStrategy {
     }
 
     private final int getBackgroundColor() {
-        return ((Number) this.backgroundColor$delegate.a()).intValue();
+        return ((Number) this.backgroundColor$delegate.getValue()).intValue();
     }
 
     private final float getWaveAmplitude() {
-        return ((Number) this.waveAmplitude$delegate.a()).floatValue();
+        return ((Number) this.waveAmplitude$delegate.getValue()).floatValue();
     }
 
     public final float getWavelength() {
-        return ((Number) this.wavelength$delegate.a()).floatValue();
+        return ((Number) this.wavelength$delegate.getValue()).floatValue();
     }
 
     private final float getStrokeWidth() {
-        return ((Number) this.strokeWidth$delegate.a()).floatValue();
+        return ((Number) this.strokeWidth$delegate.getValue()).floatValue();
     }
 
     private final float getRowHeight() {
-        return ((Number) this.rowHeight$delegate.a()).floatValue();
+        return ((Number) this.rowHeight$delegate.getValue()).floatValue();
     }
 
     @Override
     public final void draw(Canvas canvas, float fraction) {
-        g_2.e(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         // The path depends only on width; the row count is worked out on each draw, so height
         // changes need no rebuild.
         if (canvas.getWidth() != this.lastWidth) {
@@ -156,7 +158,7 @@ public final class WaveDrawStrategy implements DrawStrategy {
 
     @Override
     public final void configureAnimator(ValueAnimator animator) {
-        g_2.e(animator, "valueAnimator");
+        Intrinsics.checkNotNullParameter(animator, "valueAnimator");
         // A linear 0 to 1 sweep that repeats forever (-1) and restarts each time (1) scrolls one
         // wavelength per second at a steady speed.
         animator.setDuration(1000L);

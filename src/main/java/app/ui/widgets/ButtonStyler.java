@@ -20,6 +20,8 @@ import theme.ColorPalette;
 import androidx.core.content.ContextCompat;
 import androidx.core.widget.TextViewCompat;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Applies the shared button look and lets each corner be rounded or square, given in start/end
  * terms so it follows the layout direction.
@@ -27,7 +29,7 @@ import androidx.core.widget.TextViewCompat;
 public final class ButtonStyler {
     // Rounds all corners and drops the press animation.
     public static final void styleFlat(View view) {
-        ym.g_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         style(view, true, true, true, true);
         // Must run after style(), which installs the press animator that this clears;
         // setStateListAnimator needs API 21.
@@ -41,7 +43,7 @@ public final class ButtonStyler {
      * set in a layout are lost.
      */
     public static final void style(View view, boolean topStart, boolean topEnd, boolean bottomEnd, boolean bottomStart) {
-        ym.g_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         float cornerRadius = view.getResources().getDimension(R.dimen.button_corner_radius);
         // Layout direction 0 is left-to-right; any other value is treated as right-to-left.
         int ltr = view.getContext().getResources().getConfiguration().getLayoutDirection() == 0 ? 1 : 0;
@@ -78,7 +80,7 @@ public final class ButtonStyler {
             ColorStateList rippleColor = ColorStateList.valueOf(ContextCompat.getColor(view.getContext(), R.color.ripple_black));
             ColorPalette.Companion palette = ColorPalette.Companion;
             Context context = view.getContext();
-            ym.g_2.d(context, "view.context");
+            Intrinsics.checkNotNullExpressionValue(context, "view.context");
             int rippleAlpha = palette.from(context).tones.get(6);
             ShapeDrawable drawable = new ShapeDrawable(new RoundRectShape(radii, null, null));
             drawable.getPaint().setColor(rippleAlpha);
@@ -86,14 +88,14 @@ public final class ButtonStyler {
         }
         ButtonBackgrounds backgroundDrawer = ButtonBackgrounds.INSTANCE;
         Context context2 = view.getContext();
-        ym.g_2.d(context2, "view.context");
+        Intrinsics.checkNotNullExpressionValue(context2, "view.context");
         // Built from the same radii as the ripple mask so both shapes line up.
         view.setBackground(backgroundDrawer.create(context2, radii));
         if (isTextView) {
             TextView textView = (TextView) view;
             ButtonColors.Companion textColors = ButtonColors.Companion;
             Context context3 = textView.getContext();
-            ym.g_2.d(context3, "view.context");
+            Intrinsics.checkNotNullExpressionValue(context3, "view.context");
             textView.setTextColor(textColors.textColor(context3));
         }
     }

@@ -12,17 +12,19 @@ import map.MapCard;
 
 import widget.ImageWidget;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * kind decides what type source must be: 0 a TextInputField, 1 a ProgressBottomBarLayout, 2 a
  * SmartAlignToolbar. A mismatch throws ClassCastException.
  */
-public final class LookupFinder extends ym.h_2 implements xm.a_2 {
+public final class LookupFinder implements Function0 {
     public final int kind;
     public final Object source;
 
     // kind selects which view of source is resolved.
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 ViewParent parent = ((TextInputField) this.source).getParent();

@@ -15,17 +15,19 @@ import map.MapCard;
 
 import widget.TextWidget;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * kind decides what type source must be; a mismatch throws ClassCastException. Only kinds 0 to 3
  * are checked, and every other value reads source as a MapCard.
  */
-public final class ViewProvider extends ym.h_2 implements xm.a_2 {
+public final class ViewProvider implements Function0 {
     public final int kind;
     public final Object source;
 
     // kind selects which value of source is provided.
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // Returns a boxed Float of half the button corner radius, so a 16px radius gives

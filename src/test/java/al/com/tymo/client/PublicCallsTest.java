@@ -63,6 +63,9 @@ import model.DialogModel;
 import tripinfo.TripInfo;
 import view.ViewExtensionsKt;
 
+import kotlin.Pair;
+import kotlin.Unit;
+
 /** The public calls of the shared parts, through their own code. */
 @RunWith(RobolectricTestRunner.class)
 public class PublicCallsTest {
@@ -115,9 +118,9 @@ public class PublicCallsTest {
         m4.DateHolder today = new m4.DateHolder(now);
         int month = now.getMonth() + 1;
         int year = now.getYear() + 1900;
-        assertFalse(AppUtils.isExpiryInFuture(new ae.ValuePair<>(month, year), today));
-        assertTrue(AppUtils.isExpiryInFuture(month == 12 ? new ae.ValuePair<>(1, year + 1) : new ae.ValuePair<>(month + 1, year), today));
-        assertFalse(AppUtils.isExpiryInFuture(new ae.ValuePair<>(13, year + 1), today));
+        assertFalse(AppUtils.isExpiryInFuture(new Pair<>(month, year), today));
+        assertTrue(AppUtils.isExpiryInFuture(month == 12 ? new Pair<>(1, year + 1) : new Pair<>(month + 1, year), today));
+        assertFalse(AppUtils.isExpiryInFuture(new Pair<>(13, year + 1), today));
         assertFalse(AppUtils.isExpiryInFuture(null, today));
     }
 
@@ -157,14 +160,14 @@ public class PublicCallsTest {
     public void lookupsFindTheirViews() {
         LayoutInflater inflater = activity.getLayoutInflater();
         View field = inflater.inflate(R.layout.dialog_input, null);
-        assertSame(field, new LookupFinder(field.findViewById(R.id.text_field_input), 0).a());
+        assertSame(field, new LookupFinder(field.findViewById(R.id.text_field_input), 0).invoke());
         assertTrue(field instanceof TextInputLayout);
         ProgressBottomBarLayout progress = (ProgressBottomBarLayout) inflater.inflate(R.layout.progress_bottom_bar_layout, null);
-        assertSame(progress.findViewById(R.id.progress), new LookupFinder(progress, 1).a());
+        assertSame(progress.findViewById(R.id.progress), new LookupFinder(progress, 1).invoke());
         MessageBottomBarLayout message = (MessageBottomBarLayout) inflater.inflate(R.layout.message_bottom_bar_layout, null);
-        assertSame(message.findViewById(R.id.message_bar_text), new ViewProvider(message, 1).a());
+        assertSame(message.findViewById(R.id.message_bar_text), new ViewProvider(message, 1).invoke());
         View placeholder = new com.lanviren.taxi.design.customviews.ProgressPlaceholder(activity, null);
-        assertEquals(activity.getResources().getDimension(R.dimen.button_corner_radius) / 2, (Float) new ViewProvider(placeholder, 0).a(), 0.001f);
+        assertEquals(activity.getResources().getDimension(R.dimen.button_corner_radius) / 2, (Float) new ViewProvider(placeholder, 0).invoke(), 0.001f);
     }
 
     @Test
@@ -276,7 +279,7 @@ public class PublicCallsTest {
         List<TripInfo.Status> heard = new ArrayList<>();
         presenter.statusListener = status -> {
             heard.add(status);
-            return qm.g_2.a;
+            return Unit.INSTANCE;
         };
         presenter.setValue(TripInfo.Status.WAITING_FOR_DRIVER);
         // The wave fills the background, then draws its rows.

@@ -9,9 +9,12 @@ import android.view.View;
 import app.ui.widgets.ViewProvider;
 import theme.ThemeColors;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 /** A grey rounded bar that stands in for a value still loading. */
 public class ProgressPlaceholder extends View {
-    final qm.h_2<Float> radius = new qm.h_2<>(new ViewProvider(this, 0));
+    final Lazy<Float> radius = LazyKt.lazy(new ViewProvider(this, 0));
     final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public ProgressPlaceholder(Context context, AttributeSet attrs) {
@@ -21,7 +24,7 @@ public class ProgressPlaceholder extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        float r = radius.a();
+        float r = radius.getValue();
         canvas.drawRoundRect(0, 0, getWidth(), getHeight(), r, r, paint);
     }
 }

@@ -4,7 +4,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.jvm.functions.Function1;
+
 /** Makes the holder of a coupon card row. */
 public final class CouponCardBinder {
-    public static final xm.l_2<View, RecyclerView.ViewHolder> INSTANCE = PassengerPromosActivity.CouponViewHolder::new;
+    public static final Function1<View, RecyclerView.ViewHolder> INSTANCE = PassengerPromosActivity.CouponViewHolder::new;
 }

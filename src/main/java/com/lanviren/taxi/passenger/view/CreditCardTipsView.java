@@ -6,23 +6,25 @@ import android.view.View;
 import android.widget.TextView;
 
 import widget.TextValueWidget;
-import ym.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CreditCardTipsView extends TextValueWidget<View> {
 
-    public final qm.h_2 tipsPercentage;
+    public final Lazy tipsPercentage;
 
     public CreditCardTipsView(PassengerCreditCardsActivity activity) {
         super(activity, R.id.cards_tips);
         // Holds TipsPercentageProvider, which finds the percentage label inside this widget's view
         // rather than the activity.
-        this.tipsPercentage = new qm.h_2<>(new TipsPercentageProvider(this));
+        this.tipsPercentage = LazyKt.lazy(new TipsPercentageProvider(this));
     }
 
     @Override
     public final void setValue(String value) {
-        Object load = this.tipsPercentage.a();
-        Intrinsics.d(load, "<get-tipsPercentage>(...)");
+        Object load = this.tipsPercentage.getValue();
+        Intrinsics.checkNotNullExpressionValue(load, "<get-tipsPercentage>(...)");
         ((TextView) load).setText(value);
     }
 }

@@ -27,6 +27,9 @@ import topupmethods.TopUpMethodsView;
 import views.ButtonView;
 import views.ImageView;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 /**
  * Screen for picking a top-up method. The presenter fills the list through methods() and listens
  * on cancelButton().
@@ -99,14 +102,14 @@ public final class CustomerSelectTopUpMethodActivity
 
     }
 
-    public final qm.h_2<ButtonView<?>> cancelButton = new qm.h_2<>(() -> new ButtonView<>(this, R.id.select_top_up_method_cancel));
+    public final Lazy<ButtonView<?>> cancelButton = LazyKt.lazy(() -> new ButtonView<>(this, R.id.select_top_up_method_cancel));
 
     @Override
-    public Button cancelButton() { return this.cancelButton.a(); }
+    public Button cancelButton() { return this.cancelButton.getValue(); }
 
-    public final qm.h_2<RecyclerAdapter> methodsList
+    public final Lazy<RecyclerAdapter> methodsList
 
-        = new qm.h_2<>(() ->
+        = LazyKt.lazy(() ->
             new RecyclerAdapter<>(
 
                 this,
@@ -124,7 +127,7 @@ public final class CustomerSelectTopUpMethodActivity
         );
 
     @Override
-    public ListView<ItemList<TopUpMethodsView.MethodItem>> methods() { return this.methodsList.a(); }
+    public ListView<ItemList<TopUpMethodsView.MethodItem>> methods() { return this.methodsList.getValue(); }
 
     @Override
     public void onCreate(Bundle savedInstanceState)

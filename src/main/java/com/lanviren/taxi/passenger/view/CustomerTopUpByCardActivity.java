@@ -20,6 +20,9 @@ import views.ButtonView;
 import views.CardSelectorView;
 import views.ImageView;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 /**
  * Form for topping up by card, with a title, a chosen-card button and icon, a card input, a fee
  * hint and a continue button.
@@ -62,41 +65,41 @@ public final class CustomerTopUpByCardActivity
 
     }
 
-    public final qm.h_2<views.TextView<?>> titleView = new qm.h_2<>(() -> new views.TextView<>(this, R.id.wallet_top_up_by_card_title));
+    public final Lazy<views.TextView<?>> titleView = LazyKt.lazy(() -> new views.TextView<>(this, R.id.wallet_top_up_by_card_title));
 
     @Override
-    public Text title() { return this.titleView.a(); }
+    public Text title() { return this.titleView.getValue(); }
 
-    public final qm.h_2<ImageView<?>> chooseCardIcon
+    public final Lazy<ImageView<?>> chooseCardIcon
 
-        = new qm.h_2<>(() -> new ImageView<>(this, R.id.wallet_top_up_by_card_choose_card_icon));
-
-    @Override
-    public Image chooseCardIcon() { return this.chooseCardIcon.a(); }
-
-    public final qm.h_2<ChooseCardButton> chooseCardButton
-        = new qm.h_2<>(() -> new ChooseCardButton(this));
+        = LazyKt.lazy(() -> new ImageView<>(this, R.id.wallet_top_up_by_card_choose_card_icon));
 
     @Override
-    public Button chooseCardButton() { return this.chooseCardButton.a(); }
+    public Image chooseCardIcon() { return this.chooseCardIcon.getValue(); }
 
-    public final qm.h_2<CardSelectorView> cardInput
-        = new qm.h_2<>(() -> new CardSelectorView(this));
-
-    @Override
-    public CardSelector cardSelector() { return this.cardInput.a(); }
-
-    public final qm.h_2<ButtonView<?>> continueButton
-        = new qm.h_2<>(() -> new ButtonView<>(this, R.id.wallet_top_up_by_card_continue_button));
+    public final Lazy<ChooseCardButton> chooseCardButton
+        = LazyKt.lazy(() -> new ChooseCardButton(this));
 
     @Override
-    public Button continueButton() { return this.continueButton.a(); }
+    public Button chooseCardButton() { return this.chooseCardButton.getValue(); }
 
-    public final qm.h_2<views.TextView<?>> feeHintView
-        = new qm.h_2<>(() -> new views.TextView<>(this, R.id.wallet_top_up_by_card_fee_hint));
+    public final Lazy<CardSelectorView> cardInput
+        = LazyKt.lazy(() -> new CardSelectorView(this));
 
     @Override
-    public Text feeHint() { return this.feeHintView.a(); }
+    public CardSelector cardSelector() { return this.cardInput.getValue(); }
+
+    public final Lazy<ButtonView<?>> continueButton
+        = LazyKt.lazy(() -> new ButtonView<>(this, R.id.wallet_top_up_by_card_continue_button));
+
+    @Override
+    public Button continueButton() { return this.continueButton.getValue(); }
+
+    public final Lazy<views.TextView<?>> feeHintView
+        = LazyKt.lazy(() -> new views.TextView<>(this, R.id.wallet_top_up_by_card_fee_hint));
+
+    @Override
+    public Text feeHint() { return this.feeHintView.getValue(); }
 
     @Override
     public void onCreate(Bundle savedInstanceState)

@@ -23,6 +23,9 @@ import topup.TopUpEvent;
 import topup.TopUpModel;
 import topupconfirmation.TopUpConfirmationView;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 /**
  * Confirmation step showing the top-up amount, a "you get" hint, a list of name/value detail rows
  * and a confirm button.
@@ -70,34 +73,34 @@ public final class CustomerTopUpByCardConfirmationActivity
 
     }
 
-    public final qm.h_2<views.TextView<?>> youGetHintView
+    public final Lazy<views.TextView<?>> youGetHintView
 
-        = new qm.h_2<>(() -> new views.TextView<>(this, R.id.wallet_top_up_by_card_confirmation_you_get_hint));
-
-    @Override
-    public Text youGetHint() { return this.youGetHintView.a(); }
-
-    public final qm.h_2<views.TextView<?>> topUpAmountView
-
-        = new qm.h_2<>(() -> new views.TextView<>(this, R.id.wallet_top_up_by_card_confirmation_top_up_amount));
+        = LazyKt.lazy(() -> new views.TextView<>(this, R.id.wallet_top_up_by_card_confirmation_you_get_hint));
 
     @Override
-    public Text topUpAmount() { return this.topUpAmountView.a(); }
+    public Text youGetHint() { return this.youGetHintView.getValue(); }
 
-    public final qm.h_2<ConfirmButtonView> confirmButton
+    public final Lazy<views.TextView<?>> topUpAmountView
 
-        = new qm.h_2<>(() -> new ConfirmButtonView(this, R.id.wallet_top_up_by_card_confirmation_confirm_button));
+        = LazyKt.lazy(() -> new views.TextView<>(this, R.id.wallet_top_up_by_card_confirmation_top_up_amount));
 
     @Override
-    public ConfirmButton confirmButton() { return this.confirmButton.a(); }
+    public Text topUpAmount() { return this.topUpAmountView.getValue(); }
+
+    public final Lazy<ConfirmButtonView> confirmButton
+
+        = LazyKt.lazy(() -> new ConfirmButtonView(this, R.id.wallet_top_up_by_card_confirmation_confirm_button));
+
+    @Override
+    public ConfirmButton confirmButton() { return this.confirmButton.getValue(); }
 
     /**
      * Rows are inflated from the confirmation item layout and bound by TopUpDetailBinder. The list
      * uses a divider decoration in DividerMode.ALWAYS, colored from the activity's theme.
      */
-    public final qm.h_2<RecyclerAdapter> topUpDetailsList
+    public final Lazy<RecyclerAdapter> topUpDetailsList
 
-        = new qm.h_2<>(() -> new RecyclerAdapter<>(
+        = LazyKt.lazy(() -> new RecyclerAdapter<>(
 
             this,
 
@@ -113,7 +116,7 @@ public final class CustomerTopUpByCardConfirmationActivity
         ));
 
     @Override
-    public ListView<ItemList<TopUpConfirmationView.ItemView>> topUpDetails() { return this.topUpDetailsList.a(); }
+    public ListView<ItemList<TopUpConfirmationView.ItemView>> topUpDetails() { return this.topUpDetailsList.getValue(); }
 
     @Override
     public void onCreate(Bundle savedInstanceState)

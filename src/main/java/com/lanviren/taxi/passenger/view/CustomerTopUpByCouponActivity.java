@@ -15,6 +15,9 @@ import topupbycoupon.TopUpByCouponView;
 import views.ButtonView;
 import views.InputView;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 /**
  * Form for redeeming a coupon, with a title, a code input and an activate button.
  */
@@ -24,26 +27,26 @@ public final class CustomerTopUpByCouponActivity
 
 {
 
-    public final qm.h_2<views.TextView<?>> titleView
+    public final Lazy<views.TextView<?>> titleView
 
-        = new qm.h_2<>(() -> new views.TextView<>(this, R.id.wallet_top_up_by_coupon_title));
-
-    @Override
-    public Text title() { return this.titleView.a(); }
-
-    public final qm.h_2<InputView> couponCodeInput
-
-        = new qm.h_2<>(() -> new InputView(this, R.id.wallet_top_up_by_coupon_code));
+        = LazyKt.lazy(() -> new views.TextView<>(this, R.id.wallet_top_up_by_coupon_title));
 
     @Override
-    public Input couponCode() { return this.couponCodeInput.a(); }
+    public Text title() { return this.titleView.getValue(); }
 
-    public final qm.h_2<ButtonView<?>> activateButton
+    public final Lazy<InputView> couponCodeInput
 
-        = new qm.h_2<>(() -> new ButtonView<>(this, R.id.wallet_top_up_by_coupon_activate_button));
+        = LazyKt.lazy(() -> new InputView(this, R.id.wallet_top_up_by_coupon_code));
 
     @Override
-    public Button activateButton() { return this.activateButton.a(); }
+    public Input couponCode() { return this.couponCodeInput.getValue(); }
+
+    public final Lazy<ButtonView<?>> activateButton
+
+        = LazyKt.lazy(() -> new ButtonView<>(this, R.id.wallet_top_up_by_coupon_activate_button));
+
+    @Override
+    public Button activateButton() { return this.activateButton.getValue(); }
 
     @Override
     public void onCreate(Bundle savedInstanceState)

@@ -21,6 +21,9 @@ import topupstatus.TopUpStatusView;
 import views.ButtonView;
 import views.ImageView;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 /**
  * Result screen after a top-up, with a status image, an amount, two text lines and a done button,
  * all over a gradient background.
@@ -31,34 +34,34 @@ public final class CustomerTopUpStatusActivity
 
 {
 
-    public final qm.h_2<ImageView<?>> statusImage = new qm.h_2<>(() -> new ImageView<>(this, R.id.top_us_status_image));
+    public final Lazy<ImageView<?>> statusImage = LazyKt.lazy(() -> new ImageView<>(this, R.id.top_us_status_image));
 
     @Override
-    public Image statusImage() { return this.statusImage.a(); }
+    public Image statusImage() { return this.statusImage.getValue(); }
 
-    public final qm.h_2<views.TextView<?>> moneyView = new qm.h_2<>(() -> new views.TextView<>(this, R.id.top_us_status_money));
-
-    @Override
-    public Text money() { return this.moneyView.a(); }
-
-    public final qm.h_2<views.TextView<?>> mainTextView = new qm.h_2<>(() -> new views.TextView<>(this, R.id.top_us_status_main_text));
+    public final Lazy<views.TextView<?>> moneyView = LazyKt.lazy(() -> new views.TextView<>(this, R.id.top_us_status_money));
 
     @Override
-    public Text mainText() { return this.mainTextView.a(); }
+    public Text money() { return this.moneyView.getValue(); }
 
-    public final qm.h_2<views.TextView<?>> secondaryTextView
-
-        = new qm.h_2<>(() -> new views.TextView<>(this, R.id.top_us_status_secondary_text));
+    public final Lazy<views.TextView<?>> mainTextView = LazyKt.lazy(() -> new views.TextView<>(this, R.id.top_us_status_main_text));
 
     @Override
-    public Text secondaryText() { return this.secondaryTextView.a();}
+    public Text mainText() { return this.mainTextView.getValue(); }
 
-    public final qm.h_2<ButtonView<?>> doneButton
+    public final Lazy<views.TextView<?>> secondaryTextView
 
-        = new qm.h_2<>(() -> new ButtonView<>(this, R.id.top_us_status_done_button));
+        = LazyKt.lazy(() -> new views.TextView<>(this, R.id.top_us_status_secondary_text));
 
     @Override
-    public Button doneButton() { return this.doneButton.a(); }
+    public Text secondaryText() { return this.secondaryTextView.getValue();}
+
+    public final Lazy<ButtonView<?>> doneButton
+
+        = LazyKt.lazy(() -> new ButtonView<>(this, R.id.top_us_status_done_button));
+
+    @Override
+    public Button doneButton() { return this.doneButton.getValue(); }
 
     @Override
     public void onCreate(Bundle savedInstanceState)

@@ -18,6 +18,10 @@ import topup.TopUpEvent;
 import topup.TopUpModel;
 import wallet.CustomerWalletView;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function1;
+
 /** The passenger's wallets, and a row to add a new one. */
 public final class CustomerWalletActivity extends BaseListActivity<TopUpModel, TopUpEvent, Screen.Item<?>> implements CustomerWalletView {
 
@@ -44,14 +48,14 @@ public final class CustomerWalletActivity extends BaseListActivity<TopUpModel, T
         }
     }
 
-    public final qm.h_2<RecyclerAdapter> walletsList = new qm.h_2<>(() -> new RecyclerAdapter<>(this, R.id.wallet_wallets,
+    public final Lazy<RecyclerAdapter> walletsList = LazyKt.lazy(() -> new RecyclerAdapter<>(this, R.id.wallet_wallets,
             new EnumBinder<>(CustomerWalletView.WalletItemType.values(), new CustomerWalletViewHolderFunction(this)), 0, null, 24));
 
     @Override
-    public ListView<ItemList<Object>> wallets() { return this.walletsList.a(); }
+    public ListView<ItemList<Object>> wallets() { return this.walletsList.getValue(); }
 
-    public final RecyclerView.ViewHolder createWalletViewHolder(CustomerWalletView.WalletItemType type, xm.Function1 inflater) {
-        return (RecyclerView.ViewHolder) new CustomerWalletViewHolderFunction(this).c(type, inflater);
+    public final RecyclerView.ViewHolder createWalletViewHolder(CustomerWalletView.WalletItemType type, Function1 inflater) {
+        return (RecyclerView.ViewHolder) new CustomerWalletViewHolderFunction(this).invoke(type, inflater);
     }
 
     @Override

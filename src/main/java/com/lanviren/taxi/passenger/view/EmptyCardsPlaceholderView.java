@@ -8,7 +8,7 @@ import android.widget.TextView;
 import presentation.ControlView;
 import presentation.TextValueView;
 import widget.ViewWidget;
-import ym.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Placeholder shown when there are no cards. Visibility and enabled state go to the container, and
@@ -22,7 +22,7 @@ public final class EmptyCardsPlaceholderView implements TextValueView, ControlVi
     public EmptyCardsPlaceholderView(PassengerCreditCardsActivity activity) {
         this.placeholder = new ViewWidget<>(activity, R.id.cards_empty_placeholder);
         View load = activity.findViewById(R.id.cards_empty_placeholder_text);
-        Intrinsics.d(load, "findViewById(R.id.cards_empty_placeholder_text)");
+        Intrinsics.checkNotNullExpressionValue(load, "findViewById(R.id.cards_empty_placeholder_text)");
         this.placeholderText = (TextView) load;
     }
 

@@ -4,12 +4,14 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.jvm.functions.Function1;
+
 /** Makes the holder of a contact item row. */
-public final class GetInTouchItemBinder implements xm.l_2<View, RecyclerView.ViewHolder> {
+public final class GetInTouchItemBinder implements Function1<View, RecyclerView.ViewHolder> {
     public static final GetInTouchItemBinder INSTANCE = new GetInTouchItemBinder();
 
     @Override
-    public RecyclerView.ViewHolder b(View view) {
+    public RecyclerView.ViewHolder invoke(View view) {
         return new PassengerGetInTouchActivity.ItemHolder(view);
     }
 }

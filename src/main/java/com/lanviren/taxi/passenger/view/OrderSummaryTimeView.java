@@ -11,7 +11,7 @@ import android.widget.TextView;
 import presentation.StyleableView;
 import theme.ThemeManager;
 import widget.StyledTextWidget;
-import ym.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.core.content.ContextCompat;
 import androidx.core.widget.ImageViewCompat;
@@ -24,13 +24,13 @@ public final class OrderSummaryTimeView extends StyledTextWidget<TextView> {
         super(activity, R.id.order_summary_time_label);
         // The icon sits in the time container, not under the label, so it is looked up there.
         View timeContainer = (View) activity.getTimeContainer();
-        Intrinsics.d(timeContainer, "<get-timeContainer>(...)");
+        Intrinsics.checkNotNullExpressionValue(timeContainer, "<get-timeContainer>(...)");
         this.icon = (ImageView) timeContainer.findViewById(R.id.order_summary_time_icon);
     }
 
     @Override
     public final void applyStyle(StyleableView.Style style) {
-        Intrinsics.e(style, "style");
+        Intrinsics.checkNotNullParameter(style, "style");
         int tint;
         // ERROR uses the negative accent colour. Every other style falls back to theme colour 2.
         switch (style) {
@@ -40,7 +40,7 @@ public final class OrderSummaryTimeView extends StyledTextWidget<TextView> {
             default:
                 ThemeManager.Companion companion = ThemeManager.Companion;
                 Context context = view.getContext();
-                Intrinsics.d(context, "view.context");
+                Intrinsics.checkNotNullExpressionValue(context, "view.context");
                 tint = companion.get(context).getColors().getColor(2);
         }
 

@@ -15,21 +15,25 @@ import util.ActivityHelper;
 import widget.ButtonWidget;
 import widget.EditTextView;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Promo entry screen. The promo code field and the activate button are built from ids in the
  * passenger_add_promo layout that onCreate sets.
  */
 public final class PassengerAddPromoActivity extends ScreenActivity<PassengerState, PassengerEvent, Screen.Presenter<?>> implements AddPromoView {
     // Properties
-    public final qm.h_2 promoCodeView = new qm.h_2<>(new xm.a_2() {
+    public final Lazy promoCodeView = LazyKt.lazy(new Function0() {
         @Override
-        public final Object a() {
+        public final Object invoke() {
             return new EditTextView(PassengerAddPromoActivity.this, R.id.add_promo_promo_code);
         }
     });
-    public final qm.h_2 activateButton = new qm.h_2<>(new xm.a_2() {
+    public final Lazy activateButton = LazyKt.lazy(new Function0() {
         @Override
-        public final Object a() {
+        public final Object invoke() {
             return new ButtonWidget<>(PassengerAddPromoActivity.this, R.id.add_promo_activate);
         }
     });
@@ -46,12 +50,12 @@ public final class PassengerAddPromoActivity extends ScreenActivity<PassengerSta
     @Override
     public final ActionView getActivateButton() {
         // The factory must keep building a ButtonWidget, or this cast throws ClassCastException.
-        return (ButtonWidget) this.activateButton.a();
+        return (ButtonWidget) this.activateButton.getValue();
     }
 
     @Override
     public final TextInputView getPromoCodeView() {
         // The factory must keep building an EditTextView, or this cast throws ClassCastException.
-        return (EditTextView) this.promoCodeView.a();
+        return (EditTextView) this.promoCodeView.getValue();
     }
 }

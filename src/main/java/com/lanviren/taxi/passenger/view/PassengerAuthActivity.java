@@ -43,6 +43,10 @@ import widget.ButtonWidget;
 import widget.CheckBoxWidget;
 import widget.LabelWidget;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Phone sign-in screen. On first resume it also offers the device's phone numbers through the
  * credentials hint picker.
@@ -51,15 +55,15 @@ public final class PassengerAuthActivity extends AuthScreenActivity<AuthState<?>
     public static final int FLAGS_NONE = 0;
 
     // Properties
-    public final qm.h_2 progressView = new qm.h_2<>(new xm.a_2() {
+    public final Lazy progressView = LazyKt.lazy(new Function0() {
         @Override
-        public final Object a() {
+        public final Object invoke() {
             return new ProgressWidget(PassengerAuthActivity.this, R.id.auth_progress);
         }
     });
-    public final qm.h_2 phoneLayout = new qm.h_2<>(new xm.a_2() {
+    public final Lazy phoneLayout = LazyKt.lazy(new Function0() {
         @Override
-        public final Object a() {
+        public final Object invoke() {
             return new PhoneLayout(PassengerAuthActivity.this, R.id.edit_phone_layout);
         }
     });
@@ -67,51 +71,51 @@ public final class PassengerAuthActivity extends AuthScreenActivity<AuthState<?>
      * Phone, country and flag views are taken from the PhoneLayout held by phoneLayout, not built
      * from ids of their own.
      */
-    public final qm.h_2 phoneField = new qm.h_2<>(new xm.a_2() {
+    public final Lazy phoneField = LazyKt.lazy(new Function0() {
         @Override
-        public final Object a() {
+        public final Object invoke() {
             return PassengerAuthActivity.getPhoneLayout(PassengerAuthActivity.this).phoneField;
         }
     });
-    public final qm.h_2 countryField = new qm.h_2<>(new xm.a_2() {
+    public final Lazy countryField = LazyKt.lazy(new Function0() {
         @Override
-        public final Object a() {
+        public final Object invoke() {
             return PassengerAuthActivity.getPhoneLayout(PassengerAuthActivity.this).countryField;
         }
     });
-    public final qm.h_2 flagView = new qm.h_2<>(new xm.a_2() {
+    public final Lazy flagView = LazyKt.lazy(new Function0() {
         @Override
-        public final Object a() {
+        public final Object invoke() {
             return PassengerAuthActivity.getPhoneLayout(PassengerAuthActivity.this).flagView;
         }
     });
-    public final qm.h_2 checkboxView = new qm.h_2<>(new xm.a_2() {
+    public final Lazy checkboxView = LazyKt.lazy(new Function0() {
         @Override
-        public final Object a() {
+        public final Object invoke() {
             return new CheckBoxWidget(PassengerAuthActivity.this, R.id.auth_checkbox);
         }
     });
-    public final qm.h_2 termsTextView = new qm.h_2<>(new xm.a_2() {
+    public final Lazy termsTextView = LazyKt.lazy(new Function0() {
         @Override
-        public final Object a() {
+        public final Object invoke() {
             return new LabelWidget<>(PassengerAuthActivity.this, R.id.auth_terms_and_conditions_agree_with);
         }
     });
-    public final qm.h_2 termsButton = new qm.h_2<>(new xm.a_2() {
+    public final Lazy termsButton = LazyKt.lazy(new Function0() {
         @Override
-        public final Object a() {
+        public final Object invoke() {
             return new ButtonWidget<>(PassengerAuthActivity.this, R.id.auth_terms_and_conditions_button);
         }
     });
-    public final qm.h_2 requestCodeButton = new qm.h_2<>(new xm.a_2() {
+    public final Lazy requestCodeButton = LazyKt.lazy(new Function0() {
         @Override
-        public final Object a() {
+        public final Object invoke() {
             return new ButtonWidget<>(PassengerAuthActivity.this, R.id.auth_request_code_button);
         }
     });
-    public final qm.h_2 companyInfoButton = new qm.h_2<>(new xm.a_2() {
+    public final Lazy companyInfoButton = LazyKt.lazy(new Function0() {
         @Override
-        public final Object a() {
+        public final Object invoke() {
             return new ButtonWidget<>(PassengerAuthActivity.this, R.id.auth_company_info_button);
         }
     });
@@ -119,15 +123,15 @@ public final class PassengerAuthActivity extends AuthScreenActivity<AuthState<?>
      * Gives the presenter a value view for the picked phone hint. It has no layout view of its
      * own.
      */
-    public final qm.h_2 phoneHintHolder = new qm.h_2<>(new xm.a_2() {
+    public final Lazy phoneHintHolder = LazyKt.lazy(new Function0() {
         @Override
-        public final Object a() {
+        public final Object invoke() {
             return new PhoneHintHolder();
         }
     });
-    public final qm.h_2 progressHelper = new qm.h_2<>(new xm.a_2() {
+    public final Lazy progressHelper = LazyKt.lazy(new Function0() {
         @Override
-        public final Object a() {
+        public final Object invoke() {
             return new ProgressDialogWidget(PassengerAuthActivity.this);
         }
     });
@@ -166,7 +170,7 @@ public final class PassengerAuthActivity extends AuthScreenActivity<AuthState<?>
     @Override
     public final void onResume() {
         super.onResume();
-        ((TextInputView) this.phoneField.a()).requestFocus();
+        ((TextInputView) this.phoneField.getValue()).requestFocus();
 
         // onResume runs every time the screen comes back to the foreground. Without this guard the
         // picker would reopen after it closes.
@@ -209,57 +213,57 @@ public final class PassengerAuthActivity extends AuthScreenActivity<AuthState<?>
     // Public
     @Override
     public final CheckboxView getCheckboxView() {
-        return (CheckboxView) this.checkboxView.a();
+        return (CheckboxView) this.checkboxView.getValue();
     }
 
     @Override
     public final IconView getCountryFlagView() {
-        return (IconView) this.flagView.a();
+        return (IconView) this.flagView.getValue();
     }
 
     @Override
     public final ActionView getCompanyInfoButton() {
-        return (ActionView) this.companyInfoButton.a();
+        return (ActionView) this.companyInfoButton.getValue();
     }
 
     @Override
     public final ActionView getCountryField() {
-        return (ActionView) this.countryField.a();
+        return (ActionView) this.countryField.getValue();
     }
 
     @Override
     public final TextInputView getPhoneField() {
-        return (TextInputView) this.phoneField.a();
+        return (TextInputView) this.phoneField.getValue();
     }
 
     @Override
     public final ValueView<String> getPhoneHintHolder() {
-        return (PhoneHintHolder) this.phoneHintHolder.a();
+        return (PhoneHintHolder) this.phoneHintHolder.getValue();
     }
 
     @Override
     public final ActionView getRequestCodeButton() {
-        return (ActionView) this.requestCodeButton.a();
+        return (ActionView) this.requestCodeButton.getValue();
     }
 
     @Override
     public final ProgressDialogView getProgressHelper() {
-        return (ProgressDialogWidget) this.progressHelper.a();
+        return (ProgressDialogWidget) this.progressHelper.getValue();
     }
 
     @Override
     public final HideableView getProgressView() {
-        return (HideableView) this.progressView.a();
+        return (HideableView) this.progressView.getValue();
     }
 
     @Override
     public final ActionView getTermsButton() {
-        return (ActionView) this.termsButton.a();
+        return (ActionView) this.termsButton.getValue();
     }
 
     @Override
     public final LabelView getTermsTextView() {
-        return (LabelView) this.termsTextView.a();
+        return (LabelView) this.termsTextView.getValue();
     }
 
     @Override
@@ -271,7 +275,7 @@ public final class PassengerAuthActivity extends AuthScreenActivity<AuthState<?>
     public static final PhoneLayout getPhoneLayout(PassengerAuthActivity activity) {
         // Shared by the phone, country and flag factories so all three read from the layout held
         // in phoneLayout.
-        return (PhoneLayout) activity.phoneLayout.a();
+        return (PhoneLayout) activity.phoneLayout.getValue();
     }
 
     // Inner Classes

@@ -20,27 +20,31 @@ import ui.LabelView;
 import util.ActivityHelper;
 import widget.LabelWidget;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Cancel-order screen: a title plus a selectable list of cancel reasons.
  */
 public final class PassengerCancelOrderActivity extends ScreenActivity<PassengerState, PassengerEvent, Screen.Presenter<?>> implements CancelOrderView {
     // Properties
-    public final qm.h_2 titleView;
-    public final qm.h_2 reasonsList;
+    public final Lazy titleView;
+    public final Lazy reasonsList;
 
     // Constructor
     public PassengerCancelOrderActivity() {
         // The factory calls findViewById, so it must not run before onCreate has set the content.
         // findViewById returns null before that.
-        this.titleView = new qm.h_2<>(new xm.a_2() {
+        this.titleView = LazyKt.lazy(new Function0() {
             @Override
-            public final Object a() {
+            public final Object invoke() {
                 return new LabelWidget<>((TextView) PassengerCancelOrderActivity.this.findViewById(R.id.cancel_order_page_title));
             }
         });
-        this.reasonsList = new qm.h_2<>(new xm.a_2() {
+        this.reasonsList = LazyKt.lazy(new Function0() {
             @Override
-            public final Object a() {
+            public final Object invoke() {
                 PassengerCancelOrderActivity activity = PassengerCancelOrderActivity.this;
                 // Each reason row is inflated from cancel_order_reason_item, with holders supplied
                 // by ReasonHolderFactory.
@@ -61,7 +65,7 @@ public final class PassengerCancelOrderActivity extends ScreenActivity<Passenger
     // Public
     @Override
     public final ChoiceListView getReasonsList() {
-        return (SelectableListAdapter) this.reasonsList.a();
+        return (SelectableListAdapter) this.reasonsList.getValue();
     }
 
     @Override
@@ -72,7 +76,7 @@ public final class PassengerCancelOrderActivity extends ScreenActivity<Passenger
 
     @Override
     public final LabelView getTitleView() {
-        return (LabelWidget) this.titleView.a();
+        return (LabelWidget) this.titleView.getValue();
     }
 
     // Inner Classes

@@ -31,26 +31,30 @@ import widget.HideableWidget;
 import widget.ImageWidget;
 import widget.LabelWidget;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Saved cards screen. It has a swipe-to-remove card list, an empty placeholder and an add button.
  */
 public final class PassengerCreditCardsActivity extends ScreenActivity<PassengerState, PassengerEvent, Screen.Presenter<CreditCardsView>> implements CreditCardsView {
-    public final qm.h_2 titleView;
-    public final qm.h_2 cardsList;
-    public final qm.h_2 emptyPlaceholder;
-    public final qm.h_2 addButton;
-    public final qm.h_2 tipsView = new qm.h_2<>(() -> new CreditCardTipsView(this));
+    public final Lazy titleView;
+    public final Lazy cardsList;
+    public final Lazy emptyPlaceholder;
+    public final Lazy addButton;
+    public final Lazy tipsView = LazyKt.lazy(() -> new CreditCardTipsView(this));
 
     public PassengerCreditCardsActivity() {
-        this.titleView = new qm.h_2<>(new xm.a_2() {
+        this.titleView = LazyKt.lazy(new Function0() {
             @Override
-            public final Object a() {
+            public final Object invoke() {
                 return new LabelWidget<>(PassengerCreditCardsActivity.this, R.id.cards_title);
             }
         });
-        this.cardsList = new qm.h_2<>(new xm.a_2() {
+        this.cardsList = LazyKt.lazy(new Function0() {
             @Override
-            public final Object a() {
+            public final Object invoke() {
                 PassengerCreditCardsActivity activity = PassengerCreditCardsActivity.this;
                 // Rows are inflated from card_item. item_swipe_remove_background is passed along
                 // with them.
@@ -59,15 +63,15 @@ public final class PassengerCreditCardsActivity extends ScreenActivity<Passenger
                 return new RecyclerAdapter<>(activity, R.id.cards_recycler, binder, null, true, null, 104);
             }
         });
-        this.emptyPlaceholder = new qm.h_2<>(new xm.a_2() {
+        this.emptyPlaceholder = LazyKt.lazy(new Function0() {
             @Override
-            public final Object a() {
+            public final Object invoke() {
                 return new EmptyCardsPlaceholderView(PassengerCreditCardsActivity.this);
             }
         });
-        this.addButton = new qm.h_2<>(new xm.a_2() {
+        this.addButton = LazyKt.lazy(new Function0() {
             @Override
-            public final Object a() {
+            public final Object invoke() {
                 return new AddCardButtonView(PassengerCreditCardsActivity.this);
             }
         });
@@ -86,27 +90,27 @@ public final class PassengerCreditCardsActivity extends ScreenActivity<Passenger
     // Public
     @Override
     public final ActionView getAddButton() {
-        return (ActionView) this.addButton.a();
+        return (ActionView) this.addButton.getValue();
     }
 
     @Override
     public final LabelView getEmptyPlaceholder() {
-        return (LabelView) this.emptyPlaceholder.a();
+        return (LabelView) this.emptyPlaceholder.getValue();
     }
 
     @Override
     public final ListView<ListItem<CreditCardsView.CardItem, CreditCardsView.Card>> getCardsList() {
-        return (ListView) this.cardsList.a();
+        return (ListView) this.cardsList.getValue();
     }
 
     @Override
     public final LabelView getTitleView() {
-        return (LabelView) this.titleView.a();
+        return (LabelView) this.titleView.getValue();
     }
 
     @Override
     public final CreditCardTipsView getTipsView() {
-        return (CreditCardTipsView) this.tipsView.a();
+        return (CreditCardTipsView) this.tipsView.getValue();
     }
 
     // Inner Classes

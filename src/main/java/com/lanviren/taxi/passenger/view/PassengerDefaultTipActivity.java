@@ -30,27 +30,31 @@ import util.ActivityHelper;
 import widget.ButtonWidget;
 import widget.LabelWidget;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+
 public final class PassengerDefaultTipActivity extends TipScreenActivity<PassengerState, PassengerEvent, Screen.Presenter<DefaultTipView>> implements DefaultTipView {
     // Properties
-    public final qm.h_2 cancelButton;
-    public final qm.h_2 tipsList;
-    public final qm.h_2 tipsListView;
+    public final Lazy cancelButton;
+    public final Lazy tipsList;
+    public final Lazy tipsListView;
 
     // Constructor
     public PassengerDefaultTipActivity() {
-        this.cancelButton = new qm.h_2<>(new xm.a_2() {
+        this.cancelButton = LazyKt.lazy(new Function0() {
             @Override
-            public final Object a() {
+            public final Object invoke() {
                 return new ButtonWidget<>(PassengerDefaultTipActivity.this, R.id.default_tip_cancel);
             }
         });
-        this.tipsList = new qm.h_2<>(new xm.a_2() {
+        this.tipsList = LazyKt.lazy(new Function0() {
             @Override
-            public final Object a() {
+            public final Object invoke() {
                 // The tipsListView field is read when this factory runs, not when it is created.
                 // Declaring the field later is fine as long as nothing calls it from the
                 // constructor.
-                Object tipsListViewObj = PassengerDefaultTipActivity.this.tipsListView.a();
+                Object tipsListViewObj = PassengerDefaultTipActivity.this.tipsListView.getValue();
                 RecyclerView view = (RecyclerView) tipsListViewObj;
                 PassengerDefaultTipActivity activity = PassengerDefaultTipActivity.this;
                 // The holder factory gets the activity.
@@ -63,9 +67,9 @@ public final class PassengerDefaultTipActivity extends TipScreenActivity<Passeng
                 return new RecyclerAdapter<>(view, binder, manager, true, decoration);
             }
         });
-        this.tipsListView = new qm.h_2<>(new xm.a_2() {
+        this.tipsListView = LazyKt.lazy(new Function0() {
             @Override
-            public final Object a() {
+            public final Object invoke() {
                 // Returns null if called before onCreate sets the passenger_default_tip content.
                 return (RecyclerView) PassengerDefaultTipActivity.this.findViewById(R.id.default_tip_tips_list);
             }
@@ -76,8 +80,8 @@ public final class PassengerDefaultTipActivity extends TipScreenActivity<Passeng
     public static final class TipViewHolder extends RecyclerView.ViewHolder implements DefaultTipView.TipItem {
 
         // Properties
-        public final qm.h_2 tipLabel;
-        public final qm.h_2 tipButton;
+        public final Lazy tipLabel;
+        public final Lazy tipButton;
 
         // Constructor
         public TipViewHolder(Button view, RecyclerView recyclerView) {
@@ -90,33 +94,33 @@ public final class PassengerDefaultTipActivity extends TipScreenActivity<Passeng
             Context buttonContext = view.getContext();
             view.setTextColor(colors.textColor.resolve(buttonContext));
             TipLabelInitializer tipLabelInitializer = new TipLabelInitializer(view);
-            this.tipLabel = new qm.h_2<>(tipLabelInitializer);
+            this.tipLabel = LazyKt.lazy(tipLabelInitializer);
             // This passes the holder from its own constructor.
             TipButtonInitializer tipButtonInitializer = new TipButtonInitializer(view, recyclerView, this);
-            this.tipButton = new qm.h_2<>(tipButtonInitializer);
+            this.tipButton = LazyKt.lazy(tipButtonInitializer);
         }
 
         @Override
         public final HideableView getTipButton() {
             // The initializer must build a TipButton, or this cast throws ClassCastException.
-            return (TipButton) this.tipButton.a();
+            return (TipButton) this.tipButton.getValue();
         }
 
         @Override
         public final LabelView getTipLabel() {
-            return (LabelWidget) this.tipLabel.a();
+            return (LabelWidget) this.tipLabel.getValue();
         }
     }
 
     // Public
     @Override
     public final ActionView getCancelButton() {
-        return (ButtonWidget) this.cancelButton.a();
+        return (ButtonWidget) this.cancelButton.getValue();
     }
 
     @Override
     public final ListView<ListItem<DefaultTipView.TipItem, TipOption>> getTipsList() {
-        return (ListView) this.tipsList.a();
+        return (ListView) this.tipsList.getValue();
     }
 
     @Override

@@ -34,6 +34,11 @@ import state.PassengerAction;
 import state.PassengerState;
 import util.ActivityUtils;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Fares screen view. Each view element is built by a small factory class in the constructor and
  * handed to a delegate. The getters cast the delegate's value to the type FaresView expects, so
@@ -41,119 +46,119 @@ import util.ActivityUtils;
  */
 public final class PassengerFaresActivity extends MvpActivity<PassengerState, PassengerAction, Contract.Presenter<?>> implements FaresView {
     public static final int defaultCode = 0;
-    public final qm.h_2 imageFactory$delegate;
-    public final qm.h_2 serviceNameFactory$delegate;
-    public final qm.h_2 serviceSubNameFactory$delegate;
-    public final qm.h_2 priceLabelFactory$delegate;
-    public final qm.h_2 priceValueFactory$delegate;
-    public final qm.h_2 seatsLabelFactory$delegate;
-    public final qm.h_2 seatsValueFactory$delegate;
-    public final qm.h_2 paymentsLabelFactory$delegate;
-    public final qm.h_2 paymentImagesFactory$delegate;
-    public final qm.h_2 listTitleFactory$delegate;
-    public final qm.h_2 recyclerFactory$delegate;
+    public final Lazy imageFactory$delegate;
+    public final Lazy serviceNameFactory$delegate;
+    public final Lazy serviceSubNameFactory$delegate;
+    public final Lazy priceLabelFactory$delegate;
+    public final Lazy priceValueFactory$delegate;
+    public final Lazy seatsLabelFactory$delegate;
+    public final Lazy seatsValueFactory$delegate;
+    public final Lazy paymentsLabelFactory$delegate;
+    public final Lazy paymentImagesFactory$delegate;
+    public final Lazy listTitleFactory$delegate;
+    public final Lazy recyclerFactory$delegate;
 
     public PassengerFaresActivity() {
-        final class ImageFactory extends ym.h_2 implements xm.a_2 {
+        final class ImageFactory implements Function0 {
             @Override
-            public final Object a() {
+            public final Object invoke() {
                 return new ImageField<>(PassengerFaresActivity.this, R.id.fares_image);
             }
         }
         ImageFactory imageFactory = new ImageFactory();
-        imageFactory$delegate = new qm.h_2<>(imageFactory);
-        final class ServiceNameFactory extends ym.h_2 implements xm.a_2 {
+        imageFactory$delegate = LazyKt.lazy(imageFactory);
+        final class ServiceNameFactory implements Function0 {
             @Override
-            public final Object a() {
+            public final Object invoke() {
                 return new TextField<>(PassengerFaresActivity.this, R.id.fares_service_name);
             }
         }
         ServiceNameFactory serviceNameFactory = new ServiceNameFactory();
-        serviceNameFactory$delegate = new qm.h_2<>(serviceNameFactory);
-        final class ServiceSubNameFactory extends ym.h_2 implements xm.a_2 {
+        serviceNameFactory$delegate = LazyKt.lazy(serviceNameFactory);
+        final class ServiceSubNameFactory implements Function0 {
             @Override
-            public final Object a() {
+            public final Object invoke() {
                 return new TextField<>(PassengerFaresActivity.this, R.id.fares_service_sub_name);
             }
         }
         ServiceSubNameFactory serviceSubNameFactory = new ServiceSubNameFactory();
-        serviceSubNameFactory$delegate = new qm.h_2<>(serviceSubNameFactory);
-        final class PriceLabelFactory extends ym.h_2 implements xm.a_2 {
+        serviceSubNameFactory$delegate = LazyKt.lazy(serviceSubNameFactory);
+        final class PriceLabelFactory implements Function0 {
             @Override
-            public final Object a() {
+            public final Object invoke() {
                 return new TextField<>(PassengerFaresActivity.this, R.id.fares_price_label);
             }
         }
         PriceLabelFactory priceLabelFactory = new PriceLabelFactory();
-        priceLabelFactory$delegate = new qm.h_2<>(priceLabelFactory);
-        final class PriceValueFactory extends ym.h_2 implements xm.a_2 {
+        priceLabelFactory$delegate = LazyKt.lazy(priceLabelFactory);
+        final class PriceValueFactory implements Function0 {
             @Override
-            public final Object a() {
+            public final Object invoke() {
                 return new TextField<>(PassengerFaresActivity.this, R.id.fares_price_value);
             }
         }
         PriceValueFactory priceValueFactory = new PriceValueFactory();
-        priceValueFactory$delegate = new qm.h_2<>(priceValueFactory);
-        final class SeatsLabelFactory extends ym.h_2 implements xm.a_2 {
+        priceValueFactory$delegate = LazyKt.lazy(priceValueFactory);
+        final class SeatsLabelFactory implements Function0 {
             @Override
-            public final Object a() {
+            public final Object invoke() {
                 return new TextField<>(PassengerFaresActivity.this, R.id.fares_seats_label);
             }
         }
         SeatsLabelFactory seatsLabelFactory = new SeatsLabelFactory();
-        seatsLabelFactory$delegate = new qm.h_2<>(seatsLabelFactory);
-        final class SeatsValueFactory extends ym.h_2 implements xm.a_2 {
+        seatsLabelFactory$delegate = LazyKt.lazy(seatsLabelFactory);
+        final class SeatsValueFactory implements Function0 {
             @Override
-            public final Object a() {
+            public final Object invoke() {
                 return new TextField<>(PassengerFaresActivity.this, R.id.fares_seats_value);
             }
         }
         SeatsValueFactory seatsValueFactory = new SeatsValueFactory();
-        seatsValueFactory$delegate = new qm.h_2<>(seatsValueFactory);
-        final class PaymentsLabelFactory extends ym.h_2 implements xm.a_2 {
+        seatsValueFactory$delegate = LazyKt.lazy(seatsValueFactory);
+        final class PaymentsLabelFactory implements Function0 {
             @Override
-            public final Object a() {
+            public final Object invoke() {
                 return new TextField<>(PassengerFaresActivity.this, R.id.fares_payments_label);
             }
         }
         PaymentsLabelFactory paymentsLabelFactory = new PaymentsLabelFactory();
-        paymentsLabelFactory$delegate = new qm.h_2<>(paymentsLabelFactory);
-        final class PaymentImagesFactory extends ym.h_2 implements xm.a_2 {
+        paymentsLabelFactory$delegate = LazyKt.lazy(paymentsLabelFactory);
+        final class PaymentImagesFactory implements Function0 {
             @Override
-            public final Object a() {
+            public final Object invoke() {
                 // The view with this id must be a ViewGroup, because it is cast to one and its
                 // children are replaced on every redraw.
                 View findViewById = PassengerFaresActivity.this.findViewById(R.id.fares_payments_images);
-                ym.g_2.d(findViewById, "findViewById(R.id.fares_payments_images)");
+                Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.fares_payments_images)");
                 ViewGroup group = (ViewGroup) findViewById;
                 return new PaymentImagesHolder(group);
             }
         }
         PaymentImagesFactory paymentImagesFactory = new PaymentImagesFactory();
-        paymentImagesFactory$delegate = new qm.h_2<>(paymentImagesFactory);
-        final class ListTitleFactory extends ym.h_2 implements xm.a_2 {
+        paymentImagesFactory$delegate = LazyKt.lazy(paymentImagesFactory);
+        final class ListTitleFactory implements Function0 {
             @Override
-            public final Object a() {
+            public final Object invoke() {
                 return new TextField<>(PassengerFaresActivity.this, R.id.fares_list_title);
             }
         }
         ListTitleFactory listTitleFactory = new ListTitleFactory();
-        listTitleFactory$delegate = new qm.h_2<>(listTitleFactory);
-        final class RecyclerFactory extends ym.h_2 implements xm.a_2 {
+        listTitleFactory$delegate = LazyKt.lazy(listTitleFactory);
+        final class RecyclerFactory implements Function0 {
             @Override
-            public final Object a() {
+            public final Object invoke() {
                 PassengerFaresActivity activity = PassengerFaresActivity.this;
                 // values() passes every FaresView.Type, in declaration order, to the EnumBinder.
                 // Each type is paired with FaresTypeBinder to build its rows.
                 FaresView.Type[] types = FaresView.Type.values();
                 FaresTypeBinder typeBinder = new FaresTypeBinder(PassengerFaresActivity.this);
-                ym.g_2.e(types, "typeEnumValues");
+                Intrinsics.checkNotNullParameter(types, "typeEnumValues");
                 EnumBinder enumBinder = new EnumBinder<>(types, typeBinder);
                 return new RecyclerList<>(activity, R.id.fares_recycler, enumBinder, null, null, false, 248);
             }
         }
         RecyclerFactory recyclerFactory = new RecyclerFactory();
-        recyclerFactory$delegate = new qm.h_2<>(recyclerFactory);
+        recyclerFactory$delegate = LazyKt.lazy(recyclerFactory);
     }
 
     public static final class CompanyHeaderHolder extends RecyclerView.ViewHolder implements FaresView.Header {
@@ -193,17 +198,17 @@ public final class PassengerFaresActivity extends MvpActivity<PassengerState, Pa
         }
 
         public Observable<Boolean> createContainerVisible(View view) {
-            ym.g_2.e(view, "itemView");
+            Intrinsics.checkNotNullParameter(view, "itemView");
             return new ObservableBoolean<>();
         }
 
         public Text createInfo(View view) {
-            ym.g_2.e(view, "itemView");
+            Intrinsics.checkNotNullParameter(view, "itemView");
             return new DefaultText();
         }
 
         public Progress createProgress(View view) {
-            ym.g_2.e(view, "itemView");
+            Intrinsics.checkNotNullParameter(view, "itemView");
             return new DefaultProgress();
         }
 
@@ -243,7 +248,7 @@ public final class PassengerFaresActivity extends MvpActivity<PassengerState, Pa
 
         @Override
         public final Observable<Boolean> createContainerVisible(View view) {
-            ym.g_2.e(view, "itemView");
+            Intrinsics.checkNotNullParameter(view, "itemView");
             return new ContainerVisible(view.findViewById(R.id.fares_info_container), view);
         }
     }
@@ -259,13 +264,13 @@ public final class PassengerFaresActivity extends MvpActivity<PassengerState, Pa
 
         @Override
         public final Text createInfo(View view) {
-            ym.g_2.e(view, "itemView");
+            Intrinsics.checkNotNullParameter(view, "itemView");
             return new TextField<>(view, R.id.fares_info_view_info);
         }
 
         @Override
         public final Progress createProgress(View view) {
-            ym.g_2.e(view, "itemView");
+            Intrinsics.checkNotNullParameter(view, "itemView");
             return new ViewWrapper<>(view, R.id.fares_info_view_progress);
         }
     }
@@ -290,7 +295,7 @@ public final class PassengerFaresActivity extends MvpActivity<PassengerState, Pa
             // Redraw needs bind to have run first. Without an adapter it ends in an exception
             // instead of drawing.
             if (listAdapter == null) {
-                ym.g_2.j("listAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("listAdapter");
                 throw null;
             }
             // Only an ItemsController.Adapter is supported, and any other ListAdapter fails this
@@ -306,7 +311,7 @@ public final class PassengerFaresActivity extends MvpActivity<PassengerState, Pa
                 imageView.setLayoutParams(layoutParams);
                 ListAdapter<FaresView.Payment> listAdapter2 = this.adapter;
                 if (listAdapter2 == null) {
-                    ym.g_2.j("listAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("listAdapter");
                     throw null;
                 }
                 ImageViewTarget target = new ImageViewTarget(imageView);
@@ -322,7 +327,7 @@ public final class PassengerFaresActivity extends MvpActivity<PassengerState, Pa
 
         @Override
         public final void bind(ListAdapter<FaresView.Payment> listAdapter) {
-            ym.g_2.e(listAdapter, "listAdapter");
+            Intrinsics.checkNotNullParameter(listAdapter, "listAdapter");
             // Stored before redraw, which reads it.
             this.adapter = listAdapter;
             redraw();
@@ -331,57 +336,57 @@ public final class PassengerFaresActivity extends MvpActivity<PassengerState, Pa
 
     @Override
     public final Image getImage() {
-        return (Image) this.imageFactory$delegate.a();
+        return (Image) this.imageFactory$delegate.getValue();
     }
 
     @Override
     public final Items<ListAdapter<FaresView.Payment>> getPaymentImages() {
-        return (Items) this.paymentImagesFactory$delegate.a();
+        return (Items) this.paymentImagesFactory$delegate.getValue();
     }
 
     @Override
     public final Text getListTitle() {
-        return (Text) this.listTitleFactory$delegate.a();
+        return (Text) this.listTitleFactory$delegate.getValue();
     }
 
     @Override
     public final Text getPaymentsLabel() {
-        return (Text) this.paymentsLabelFactory$delegate.a();
+        return (Text) this.paymentsLabelFactory$delegate.getValue();
     }
 
     @Override
     public final Text getPriceLabel() {
-        return (Text) this.priceLabelFactory$delegate.a();
+        return (Text) this.priceLabelFactory$delegate.getValue();
     }
 
     @Override
     public final Text getPriceValue() {
-        return (Text) this.priceValueFactory$delegate.a();
+        return (Text) this.priceValueFactory$delegate.getValue();
     }
 
     @Override
     public final Recycler getRecycler() {
-        return (Recycler) this.recyclerFactory$delegate.a();
+        return (Recycler) this.recyclerFactory$delegate.getValue();
     }
 
     @Override
     public final Text getSeatsLabel() {
-        return (Text) this.seatsLabelFactory$delegate.a();
+        return (Text) this.seatsLabelFactory$delegate.getValue();
     }
 
     @Override
     public final Text getSeatsValue() {
-        return (Text) this.seatsValueFactory$delegate.a();
+        return (Text) this.seatsValueFactory$delegate.getValue();
     }
 
     @Override
     public final Text getServiceName() {
-        return (Text) this.serviceNameFactory$delegate.a();
+        return (Text) this.serviceNameFactory$delegate.getValue();
     }
 
     @Override
     public final Text getServiceSubName() {
-        return (Text) this.serviceSubNameFactory$delegate.a();
+        return (Text) this.serviceSubNameFactory$delegate.getValue();
     }
 
     @Override

@@ -25,17 +25,22 @@ import state.PassengerState;
 import theme.Theme;
 import util.ActivityUtils;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Saved places list with swipe to remove, plus a placeholder view for the empty state.
  */
 public final class PassengerFavouritePlacesActivity extends MvpActivity<PassengerState, PassengerAction, Contract.Presenter<FavouritePlacesView>> implements FavouritePlacesView {
-    public final qm.h_2 list$delegate;
-    public final qm.h_2 placeholder$delegate;
+    public final Lazy list$delegate;
+    public final Lazy placeholder$delegate;
 
     public PassengerFavouritePlacesActivity() {
-        final class ListFactory extends ym.h_2 implements xm.a_2 {
+        final class ListFactory implements Function0 {
             @Override
-            public final Object a() {
+            public final Object invoke() {
                 PassengerFavouritePlacesActivity activity = PassengerFavouritePlacesActivity.this;
                 SavedPlaceBinder itemBinder = SavedPlaceBinder.INSTANCE;
                 SwipeBinder swipeBinder = new SwipeBinder(R.layout.saved_place_item,
@@ -45,16 +50,16 @@ public final class PassengerFavouritePlacesActivity extends MvpActivity<Passenge
             }
         }
         ListFactory listFactory = new ListFactory();
-        list$delegate = new qm.h_2<>(listFactory);
-        final class PlaceholderFactory extends ym.h_2 implements xm.a_2 {
+        list$delegate = LazyKt.lazy(listFactory);
+        final class PlaceholderFactory implements Function0 {
             @Override
-            public final Object a() {
+            public final Object invoke() {
                 return new ViewWrapper<>(PassengerFavouritePlacesActivity.this,
                         R.id.favourite_places_empty_placeholder);
             }
         }
         PlaceholderFactory placeholderFactory = new PlaceholderFactory();
-        placeholder$delegate = new qm.h_2<>(placeholderFactory);
+        placeholder$delegate = LazyKt.lazy(placeholderFactory);
     }
 
     public static final class AddressHolder extends RecyclerView.ViewHolder implements FavouritePlacesView.Address {
@@ -68,7 +73,7 @@ public final class PassengerFavouritePlacesActivity extends MvpActivity<Passenge
         public AddressHolder(View view) {
             super(view);
             Context context = view.getContext();
-            ym.g_2.d(context, "itemView.context");
+            Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
             GradientDrawable gradientDrawable = new GradientDrawable();
             // Shape 0 is GradientDrawable.RECTANGLE.
             gradientDrawable.setShape(0);
@@ -118,11 +123,11 @@ public final class PassengerFavouritePlacesActivity extends MvpActivity<Passenge
 
     @Override
     public final ItemsRecycler<ItemsData<FavouritePlacesView.Address, FavouritePlacesView.Item>> getList() {
-        return (ItemsRecycler) this.list$delegate.a();
+        return (ItemsRecycler) this.list$delegate.getValue();
     }
 
     @Override
     public final Progress getPlaceholder() {
-        return (Progress) this.placeholder$delegate.a();
+        return (Progress) this.placeholder$delegate.getValue();
     }
 }

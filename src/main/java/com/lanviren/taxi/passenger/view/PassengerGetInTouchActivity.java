@@ -20,16 +20,21 @@ import state.PassengerAction;
 import state.PassengerState;
 import util.ActivityUtils;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Contact screen with a title, a message, a list of contact items and a list of social links.
  * Dialing, opening links and sending email are passed to ActivityUtils with this activity as the
  * context.
  */
 public final class PassengerGetInTouchActivity extends MvpActivity<PassengerState, PassengerAction, Contract.Presenter<?>> implements GetInTouchView {
-    public final qm.h_2 itemsFactory$delegate;
-    public final qm.h_2 messageFactory$delegate;
-    public final qm.h_2 socialsFactory$delegate;
-    public final qm.h_2 titleFactory$delegate;
+    public final Lazy itemsFactory$delegate;
+    public final Lazy messageFactory$delegate;
+    public final Lazy socialsFactory$delegate;
+    public final Lazy titleFactory$delegate;
 
     /**
      * Holder for a contact item row. It reads get_in_touch_item_text from the row.
@@ -73,25 +78,25 @@ public final class PassengerGetInTouchActivity extends MvpActivity<PassengerStat
     }
 
     public PassengerGetInTouchActivity() {
-        final class TitleFactory extends ym.h_2 implements xm.a_2 {
+        final class TitleFactory implements Function0 {
             @Override
-            public final Object a() {
+            public final Object invoke() {
                 return new TextField<>(PassengerGetInTouchActivity.this, R.id.get_in_touch_title);
             }
         }
         TitleFactory titleFactory = new TitleFactory();
-        titleFactory$delegate = new qm.h_2<>(titleFactory);
-        final class MessageFactory extends ym.h_2 implements xm.a_2 {
+        titleFactory$delegate = LazyKt.lazy(titleFactory);
+        final class MessageFactory implements Function0 {
             @Override
-            public final Object a() {
+            public final Object invoke() {
                 return new TextField<>(PassengerGetInTouchActivity.this, R.id.get_in_touch_message);
             }
         }
         MessageFactory messageFactory = new MessageFactory();
-        messageFactory$delegate = new qm.h_2<>(messageFactory);
-        final class ItemsFactory extends ym.h_2 implements xm.a_2 {
+        messageFactory$delegate = LazyKt.lazy(messageFactory);
+        final class ItemsFactory implements Function0 {
             @Override
-            public final Object a() {
+            public final Object invoke() {
                 PassengerGetInTouchActivity activity = PassengerGetInTouchActivity.this;
                 GetInTouchItemBinder itemBinder = GetInTouchItemBinder.INSTANCE;
                 // Items and socials use the same ListRecycler setup and differ only in row layout,
@@ -101,10 +106,10 @@ public final class PassengerGetInTouchActivity extends MvpActivity<PassengerStat
             }
         }
         ItemsFactory itemsFactory = new ItemsFactory();
-        itemsFactory$delegate = new qm.h_2<>(itemsFactory);
-        final class SocialsFactory extends ym.h_2 implements xm.a_2 {
+        itemsFactory$delegate = LazyKt.lazy(itemsFactory);
+        final class SocialsFactory implements Function0 {
             @Override
-            public final Object a() {
+            public final Object invoke() {
                 PassengerGetInTouchActivity activity = PassengerGetInTouchActivity.this;
                 SocialBinder socialBinder = SocialBinder.INSTANCE;
                 LayoutBinder layoutBinder = new LayoutBinder(R.layout.passenger_get_in_touch_social, socialBinder);
@@ -112,7 +117,7 @@ public final class PassengerGetInTouchActivity extends MvpActivity<PassengerStat
             }
         }
         SocialsFactory socialsFactory = new SocialsFactory();
-        socialsFactory$delegate = new qm.h_2<>(socialsFactory);
+        socialsFactory$delegate = LazyKt.lazy(socialsFactory);
     }
 
     @Override
@@ -124,20 +129,20 @@ public final class PassengerGetInTouchActivity extends MvpActivity<PassengerStat
     @Override
     public final void dial(String phone) {
         // phone must not be null. It is passed on unchanged.
-        ym.g_2.e(phone, "phone");
+        Intrinsics.checkNotNullParameter(phone, "phone");
         ActivityUtils.dial(this, phone);
     }
 
     @Override
     public final void openUrl(String url) {
-        ym.g_2.e(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         ActivityUtils.openUrl(this, url);
     }
 
     @Override
     public final void sendEmail(String email, String subject, String text) {
         // Only email is checked for null. Subject and text go through as given, including null.
-        ym.g_2.e(email, "email");
+        Intrinsics.checkNotNullParameter(email, "email");
         ActivityUtils.sendEmail(this, email, subject, text);
     }
 
@@ -146,21 +151,21 @@ public final class PassengerGetInTouchActivity extends MvpActivity<PassengerStat
      */
     @Override
     public final Items getItems() {
-        return (Items) this.itemsFactory$delegate.a();
+        return (Items) this.itemsFactory$delegate.getValue();
     }
 
     @Override
     public final Text getMessage() {
-        return (Text) this.messageFactory$delegate.a();
+        return (Text) this.messageFactory$delegate.getValue();
     }
 
     @Override
     public final Items getSocials() {
-        return (Items) this.socialsFactory$delegate.a();
+        return (Items) this.socialsFactory$delegate.getValue();
     }
 
     @Override
     public final Text getTitleText() {
-        return (Text) this.titleFactory$delegate.a();
+        return (Text) this.titleFactory$delegate.getValue();
     }
 }

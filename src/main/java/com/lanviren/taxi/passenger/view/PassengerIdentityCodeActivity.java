@@ -32,60 +32,65 @@ import util.ActivityUtils;
 
 import androidx.core.content.ContextCompat;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Entry screen for an identity code. The code can be typed by the user. It can also be read from
  * an SMS through the SMS Retriever API, in which case it is handed to an SmsConsumer.
  */
 public final class PassengerIdentityCodeActivity extends MvpActivity<PassengerState, IdentityCodeAction, Object> implements IdentityCodeView {
     public static final int defaultCode = 0;
-    public final qm.h_2 editFactory$delegate;
-    public final qm.h_2 hintFactory$delegate;
-    public final qm.h_2 messageFactory$delegate;
-    public final qm.h_2 presenterFactory$delegate;
+    public final Lazy editFactory$delegate;
+    public final Lazy hintFactory$delegate;
+    public final Lazy messageFactory$delegate;
+    public final Lazy presenterFactory$delegate;
     public final SmsRetrieverHelper smsRetriever;
-    public final qm.h_2 submessageFactory$delegate;
+    public final Lazy submessageFactory$delegate;
 
     public PassengerIdentityCodeActivity() {
-        final class MessageFactory extends ym.h_2 implements xm.a_2 {
+        final class MessageFactory implements Function0 {
             @Override
-            public final Object a() {
+            public final Object invoke() {
                 return new TextField<>(PassengerIdentityCodeActivity.this, R.id.identity_code_message);
             }
         }
         MessageFactory messageFactory = new MessageFactory();
-        messageFactory$delegate = new qm.h_2<>(messageFactory);
-        final class SubmessageFactory extends ym.h_2 implements xm.a_2 {
+        messageFactory$delegate = LazyKt.lazy(messageFactory);
+        final class SubmessageFactory implements Function0 {
             @Override
-            public final Object a() {
+            public final Object invoke() {
                 return new SubmessageView(PassengerIdentityCodeActivity.this);
             }
         }
         SubmessageFactory submessageFactory = new SubmessageFactory();
-        submessageFactory$delegate = new qm.h_2<>(submessageFactory);
-        final class HintFactory extends ym.h_2 implements xm.a_2 {
+        submessageFactory$delegate = LazyKt.lazy(submessageFactory);
+        final class HintFactory implements Function0 {
             @Override
-            public final Object a() {
+            public final Object invoke() {
                 return new TextField<>(PassengerIdentityCodeActivity.this, R.id.identity_code_hint);
             }
         }
         HintFactory hintFactory = new HintFactory();
-        hintFactory$delegate = new qm.h_2<>(hintFactory);
-        final class EditFactory extends ym.h_2 implements xm.a_2 {
+        hintFactory$delegate = LazyKt.lazy(hintFactory);
+        final class EditFactory implements Function0 {
             @Override
-            public final Object a() {
+            public final Object invoke() {
                 return new EditField(PassengerIdentityCodeActivity.this, R.id.identity_code_edit);
             }
         }
         EditFactory editFactory = new EditFactory();
-        editFactory$delegate = new qm.h_2<>(editFactory);
-        final class PresenterFactory extends ym.h_2 implements xm.a_2 {
+        editFactory$delegate = LazyKt.lazy(editFactory);
+        final class PresenterFactory implements Function0 {
             @Override
-            public final Object a() {
+            public final Object invoke() {
                 return new IdentityCodePresenter(PassengerIdentityCodeActivity.this);
             }
         }
         PresenterFactory presenterFactory = new PresenterFactory();
-        presenterFactory$delegate = new qm.h_2<>(presenterFactory);
+        presenterFactory$delegate = LazyKt.lazy(presenterFactory);
         // Created with the activity, so it exists before onCreate registers its receiver and until
         // onDestroy removes it.
         smsRetriever = new SmsRetrieverHelper(this);
@@ -102,7 +107,7 @@ public final class PassengerIdentityCodeActivity extends MvpActivity<PassengerSt
 
         @Override
         public final void applyStyle(Submessage.Style style) {
-            ym.g_2.e(style, "style");
+            Intrinsics.checkNotNullParameter(style, "style");
             TextView view = (TextView) this.view;
             int color;
             if (style == Submessage.Style.ERROR) {
@@ -110,7 +115,7 @@ public final class PassengerIdentityCodeActivity extends MvpActivity<PassengerSt
             } else {
                 Theme.Companion companion = Theme.theme;
                 Context context = view.getContext();
-                ym.g_2.d(context, "view.context");
+                Intrinsics.checkNotNullExpressionValue(context, "view.context");
                 color = companion.from(context).textColors().shade(2);
             }
             view.setTextColor(color);
@@ -119,11 +124,11 @@ public final class PassengerIdentityCodeActivity extends MvpActivity<PassengerSt
 
     @Override
     public final Presenter getPresenter() {
-        return (Presenter) this.presenterFactory$delegate.a();
+        return (Presenter) this.presenterFactory$delegate.getValue();
     }
 
     public final EditField getEditView() {
-        return (EditField) this.editFactory$delegate.a();
+        return (EditField) this.editFactory$delegate.getValue();
     }
 
     @Override
@@ -133,17 +138,17 @@ public final class PassengerIdentityCodeActivity extends MvpActivity<PassengerSt
 
     @Override
     public final Text getHint() {
-        return (Text) this.hintFactory$delegate.a();
+        return (Text) this.hintFactory$delegate.getValue();
     }
 
     @Override
     public final Text getMessage() {
-        return (Text) this.messageFactory$delegate.a();
+        return (Text) this.messageFactory$delegate.getValue();
     }
 
     @Override
     public final Submessage getSubmessage() {
-        return (Submessage) this.submessageFactory$delegate.a();
+        return (Submessage) this.submessageFactory$delegate.getValue();
     }
 
     /**
@@ -192,7 +197,7 @@ public final class PassengerIdentityCodeActivity extends MvpActivity<PassengerSt
         // Only broadcasts from senders holding the SEND permission reach the receiver. The null
         // handler means onReceive runs on the main thread.
         IntentFilter filter = new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED");
-        helper.activity.registerReceiver((SmsReceiver) helper.receiver.a(), filter, "com.google.android.gms.auth.api.phone.permission.SEND", null);
+        helper.activity.registerReceiver((SmsReceiver) helper.receiver.getValue(), filter, "com.google.android.gms.auth.api.phone.permission.SEND", null);
     }
 
     @Override
@@ -201,6 +206,6 @@ public final class PassengerIdentityCodeActivity extends MvpActivity<PassengerSt
         SmsRetrieverHelper helper = this.smsRetriever;
         // This must be the same receiver object registered in onCreate. unregisterReceiver throws
         // IllegalArgumentException for a receiver that is not registered.
-        helper.activity.unregisterReceiver((SmsReceiver) helper.receiver.a());
+        helper.activity.unregisterReceiver((SmsReceiver) helper.receiver.getValue());
     }
 }

@@ -15,6 +15,9 @@ import widget.EditTextView;
 import widget.Clickable;
 import widget.EditField;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 /**
  * Pickup details screen: exposes the entrance field, the comment field and the submit button
  * through PickupDetailsContract.
@@ -24,23 +27,23 @@ public final class PassengerPickupDetailsActivity extends BaseActivity<Passenger
      * Each supplier builds a wrapper for a view id in the passenger_pickup_details layout, so the
      * getters are meant for use after onCreate.
      */
-    public final qm.h_2 entranceView = new qm.h_2<>(() -> new EditTextView(this, R.id.pickup_details_entrance));
-    public final qm.h_2 commentView = new qm.h_2<>(() -> new EditTextView(this, R.id.pickup_details_comment));
-    public final qm.h_2 submitButton = new qm.h_2<>(() -> new ButtonView<>(this, R.id.pickup_details_submit_button));
+    public final Lazy entranceView = LazyKt.lazy(() -> new EditTextView(this, R.id.pickup_details_entrance));
+    public final Lazy commentView = LazyKt.lazy(() -> new EditTextView(this, R.id.pickup_details_comment));
+    public final Lazy submitButton = LazyKt.lazy(() -> new ButtonView<>(this, R.id.pickup_details_submit_button));
 
     @Override
     public EditField getEntranceView() {
-        return (EditTextView) entranceView.a();
+        return (EditTextView) entranceView.getValue();
     }
 
     @Override
     public EditField getCommentView() {
-        return (EditTextView) commentView.a();
+        return (EditTextView) commentView.getValue();
     }
 
     @Override
     public Clickable getSubmitButton() {
-        return (ButtonView) submitButton.a();
+        return (ButtonView) submitButton.getValue();
     }
 
     @Override

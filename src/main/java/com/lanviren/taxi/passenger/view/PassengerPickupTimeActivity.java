@@ -17,49 +17,52 @@ import widget.Clickable;
 import widget.Label;
 import widget.TimeHeader;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 /**
  * Pickup time screen; unlike the other screens it extends SimpleActivity and binds a presenter
  * typed to PickupTimeContract.
  */
 public final class PassengerPickupTimeActivity extends SimpleActivity<PassengerState, PassengerEvent, Presenter.Binder<PickupTimeContract>> implements PickupTimeContract {
-    public final qm.h_2 cancelButton = new qm.h_2<>(() -> new ButtonView<>(this, R.id.cancel));
-    public final qm.h_2 orderNowButton = new qm.h_2<>(() -> new ButtonView<>(this, R.id.order_now));
+    public final Lazy cancelButton = LazyKt.lazy(() -> new ButtonView<>(this, R.id.cancel));
+    public final Lazy orderNowButton = LazyKt.lazy(() -> new ButtonView<>(this, R.id.order_now));
     /**
      * TimeHeaderView is the only wrapper here built without a view id.
      */
-    public final qm.h_2 timeHeader = new qm.h_2<>(() -> new TimeHeaderView(this));
-    public final qm.h_2 bookButton = new qm.h_2<>(() -> new ButtonView<>(this, R.id.pickup_time_book_button));
-    public final qm.h_2 localTimeHint = new qm.h_2<>(() -> new LabelView<>(this, R.id.pickup_time_local_time_hint));
-    public final qm.h_2 additionalHint = new qm.h_2<>(() -> new LabelView<>(this, R.id.pickup_time_additional_hint));
+    public final Lazy timeHeader = LazyKt.lazy(() -> new TimeHeaderView(this));
+    public final Lazy bookButton = LazyKt.lazy(() -> new ButtonView<>(this, R.id.pickup_time_book_button));
+    public final Lazy localTimeHint = LazyKt.lazy(() -> new LabelView<>(this, R.id.pickup_time_local_time_hint));
+    public final Lazy additionalHint = LazyKt.lazy(() -> new LabelView<>(this, R.id.pickup_time_additional_hint));
 
     @Override
     public Clickable getCancelButton() {
-        return (ButtonView) cancelButton.a();
+        return (ButtonView) cancelButton.getValue();
     }
 
     @Override
     public Clickable getOrderNowButton() {
-        return (ButtonView) orderNowButton.a();
+        return (ButtonView) orderNowButton.getValue();
     }
 
     @Override
     public TimeHeader getTimeHeader() {
-        return (TimeHeaderView) timeHeader.a();
+        return (TimeHeaderView) timeHeader.getValue();
     }
 
     @Override
     public Clickable getBookButton() {
-        return (ButtonView) bookButton.a();
+        return (ButtonView) bookButton.getValue();
     }
 
     @Override
     public Label getLocalTimeHint() {
-        return (LabelView) localTimeHint.a();
+        return (LabelView) localTimeHint.getValue();
     }
 
     @Override
     public Label getAdditionalHint() {
-        return (LabelView) additionalHint.a();
+        return (LabelView) additionalHint.getValue();
     }
 
     @Override

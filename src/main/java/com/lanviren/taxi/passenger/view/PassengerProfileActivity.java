@@ -23,6 +23,9 @@ import widget.Icon;
 import widget.ItemList;
 import widget.Label;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 /**
  * Profile screen: a single list of profile items, each row showing an icon and a name.
  */
@@ -31,13 +34,13 @@ public final class PassengerProfileActivity extends BaseActivity<PassengerState,
      * Rows are inflated from profile_item and filled by ProfileItemBinder; the 1, null and 48
      * arguments go to RecyclerAdapter as they stand.
      */
-    public final qm.h_2 itemsList = new qm.h_2<>(() ->
+    public final Lazy itemsList = LazyKt.lazy(() ->
             new RecyclerAdapter<>(this, R.id.profile_items_list, new ItemBinding(R.layout.profile_item, ProfileItemBinder.INSTANCE), 1, null, 48)
     );
 
     @Override
     public ItemList getItemsList() {
-        return (RecyclerAdapter) itemsList.a();
+        return (RecyclerAdapter) itemsList.getValue();
     }
 
     @Override

@@ -27,6 +27,9 @@ import widget.Clickable;
 import widget.ItemList;
 import widget.Label;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 /**
  * Promos screen: a list of referral cards, a list of coupon cards, and shareText to hand a message
  * to other apps.
@@ -37,7 +40,7 @@ public final class PassengerPromosActivity extends BaseActivity<PassengerState, 
      * Referral cards get their margins and width from ReferralSpacingDecoration, not from the card
      * layout alone.
      */
-    public final qm.h_2 referralsList = new qm.h_2<>(() ->
+    public final Lazy referralsList = LazyKt.lazy(() ->
             new RecyclerAdapter<>(this, R.id.promos_referrals_list, new ItemBinding(R.layout.passenger_promos_referral_card, ReferralCardBinder.INSTANCE), 0, new ReferralSpacingDecoration(), 16)
     );
 
@@ -45,7 +48,7 @@ public final class PassengerPromosActivity extends BaseActivity<PassengerState, 
      * Coupons use their own list view with DimenSpacing built from the size_S and size_2XS
      * dimensions instead of an item decoration.
      */
-    public final qm.h_2 couponsList = new qm.h_2<>(() -> {
+    public final Lazy couponsList = LazyKt.lazy(() -> {
         final ItemBinding viewHolderItemBinding = new ItemBinding(R.layout.passenger_promos_coupon_card, CouponCardBinder.INSTANCE);
         return new PromosCouponsListView(this, viewHolderItemBinding, new DimenSpacing(getResources(), R.dimen.size_S, R.dimen.size_2XS));
     });
@@ -54,7 +57,7 @@ public final class PassengerPromosActivity extends BaseActivity<PassengerState, 
      * Plain findViewById lookup, which yields null while the current content view has no
      * promos_coupons_container.
      */
-    public final qm.h_2 couponsContainer = new qm.h_2<>(() -> findViewById(R.id.promos_coupons_container));
+    public final Lazy couponsContainer = LazyKt.lazy(() -> findViewById(R.id.promos_coupons_container));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -65,13 +68,13 @@ public final class PassengerPromosActivity extends BaseActivity<PassengerState, 
     @NonNull
     @Override
     public ItemList getReferralsList() {
-        return (RecyclerAdapter) referralsList.a();
+        return (RecyclerAdapter) referralsList.getValue();
     }
 
     @NonNull
     @Override
     public ItemList getCouponsList() {
-        return (PromosCouponsListView) couponsList.a();
+        return (PromosCouponsListView) couponsList.getValue();
     }
 
     @Override
@@ -98,7 +101,7 @@ public final class PassengerPromosActivity extends BaseActivity<PassengerState, 
          * shareMessage hides its whole container, not just the text.
          */
         public final ReferralShareMessageText shareMessage;
-        public final qm.h_2 codeTitle;
+        public final Lazy codeTitle;
         public final ReferralCodeText code;
         public final ReferralShareButton shareButton;
 
@@ -112,7 +115,7 @@ public final class PassengerPromosActivity extends BaseActivity<PassengerState, 
             shareMessage = new ReferralShareMessageText(itemView);
             // codeTitle is assigned before code, because ReferralCodeText keeps this holder and
             // reads codeTitle from it in setVisible.
-            codeTitle = new qm.h_2<>(new ReferralCodeTitleLazy(itemView));
+            codeTitle = LazyKt.lazy(new ReferralCodeTitleLazy(itemView));
             code = new ReferralCodeText(itemView, this);
             shareButton = new ReferralShareButton(itemView);
         }

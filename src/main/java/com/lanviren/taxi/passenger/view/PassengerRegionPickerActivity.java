@@ -26,23 +26,26 @@ import widget.Label;
 import widget.RegionList;
 import widget.StyledText;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 /**
  * Region picker: a search box above a sectioned list of regions. It uses Holder as its event type
  * and Object as its binder, unlike the other screens.
  */
 public final class PassengerRegionPickerActivity extends BaseActivity<PassengerState, Holder, Object> implements RegionPickerContract {
-    public final qm.h_2 searchBox = new qm.h_2<>(() -> new EditTextView(this, R.id.region_picker_search_box));
+    public final Lazy searchBox = LazyKt.lazy(() -> new EditTextView(this, R.id.region_picker_search_box));
     /**
      * Row types come from Region.values() and RegionPickerViewHolderFactory; null, null, true and
      * 184 go to SectionedAdapter as they stand.
      */
-    public final qm.h_2 regionList = new qm.h_2<>(() ->
+    public final Lazy regionList = LazyKt.lazy(() ->
             new SectionedAdapter<>(this, R.id.region_picker_list, new ArrayItemBinding<>(Region.values(), new RegionPickerViewHolderFactory(this)), null, null, true, 184)
     );
 
     @Override
     public EditField getSearchBox() {
-        return (EditTextView) searchBox.a();
+        return (EditTextView) searchBox.getValue();
     }
 
     @Override
@@ -56,7 +59,7 @@ public final class PassengerRegionPickerActivity extends BaseActivity<PassengerS
 
     @Override
     public RegionList getRegionList() {
-        return (SectionedAdapter) regionList.a();
+        return (SectionedAdapter) regionList.getValue();
     }
 
     /**

@@ -25,31 +25,34 @@ import widget.EditField;
 import widget.Label;
 import widget.Observable;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 /**
  * Address selection screen: an address edit field plus a hints list that includes a select-on-map
  * entry.
  */
 public final class PassengerSelectAddressActivity extends BaseActivity<PassengerState, PassengerEvent, Presenter.Binder<?>> implements SelectAddressContract {
 
-    public final qm.h_2 addressEdit = new qm.h_2<>(() -> new EditTextView(this, R.id.select_address_edit));
+    public final Lazy addressEdit = LazyKt.lazy(() -> new EditTextView(this, R.id.select_address_edit));
 
-    public final qm.h_2 hintsList = new qm.h_2<>(() -> new AddressHintsList<>(this, R.id.select_address_hints_list, new AddressHintsAdapterHelper()));
+    public final Lazy hintsList = LazyKt.lazy(() -> new AddressHintsList<>(this, R.id.select_address_hints_list, new AddressHintsAdapterHelper()));
 
     @Override
     public Clickable getAddressEdit() {
         // This returns the hints list's select-on-map clickable, not addressEdit; the edit field
         // itself is exposed through getAddressField.
-        return ((AddressHintsList) hintsList.a()).selectOnMap;
+        return ((AddressHintsList) hintsList.getValue()).selectOnMap;
     }
 
     @Override
     public Observable<Event<SelectAddressContract.AddressRow, Address>> getAddresses() {
-        return ((AddressHintsList) hintsList.a()).addresses;
+        return ((AddressHintsList) hintsList.getValue()).addresses;
     }
 
     @Override
     public EditField getAddressField() {
-        return (EditField) addressEdit.a();
+        return (EditField) addressEdit.getValue();
     }
 
     @Override

@@ -10,9 +10,12 @@ import screen.ScreenActivity;
 import signin.PassengerSignInStatusView;
 import ui.ActivityUtils;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 /** Shows whether the app signs in on the demo or the production server. */
 public final class PassengerSignInStatusActivity extends ScreenActivity<Object, Object, Object> implements PassengerSignInStatusView {
-    public final qm.h_2<SignInStatusView> demoProdImage = new qm.h_2<>(() -> new SignInStatusView(this));
+    public final Lazy<SignInStatusView> demoProdImage = LazyKt.lazy(() -> new SignInStatusView(this));
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -26,6 +29,6 @@ public final class PassengerSignInStatusActivity extends ScreenActivity<Object, 
 
     @Override
     public SelectorView<ImageMode> getDemoProdImage() {
-        return demoProdImage.a();
+        return demoProdImage.getValue();
     }
 }

@@ -19,6 +19,9 @@ import ui.ActivityUtils;
 import widget.ImageWidget;
 import widget.TextWidget;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 /**
  * The current trip: its status over an animated background, what is going on now with a hint,
  * status messages, the operations the passenger can take, an SOS button and a my-location button.
@@ -45,23 +48,23 @@ public final class PassengerTripActivity extends BaseActivity<Presenter, Router,
     public static final class TripInfoPanel {
         public final View view;
         public final TripStatusBackgroundPresenter statusBackground;
-        public final qm.h_2 statusMessages;
+        public final Lazy statusMessages;
 
         public TripInfoPanel(Activity activity, View view) {
             this.view = view;
             statusBackground = new TripStatusBackgroundPresenter(view);
-            statusMessages = new qm.h_2<>(new StatusMessagesListFactory(activity, this));
+            statusMessages = LazyKt.lazy(new StatusMessagesListFactory(activity, this));
         }
     }
 
     /** The current operation's icon, title and hint; the icon takes the title's colour. */
     public static final class OperationHeader {
-        public final qm.h_2 icon;
+        public final Lazy icon;
         public final TripInfoOperationTitleView title;
         public final TripInfoOperationHintView hint;
 
         public OperationHeader(View view) {
-            icon = new qm.h_2<View>(() -> view.findViewById(R.id.trip_info_operation_icon));
+            icon = LazyKt.lazy(() -> view.findViewById(R.id.trip_info_operation_icon));
             title = new TripInfoOperationTitleView(view, this);
             hint = new TripInfoOperationHintView(view);
         }
@@ -70,11 +73,11 @@ public final class PassengerTripActivity extends BaseActivity<Presenter, Router,
     /** The card holding the list of operations. */
     public static final class TripInfoHolder {
         public final View view;
-        public final qm.h_2 operations;
+        public final Lazy operations;
 
         public TripInfoHolder(Activity activity, View view) {
             this.view = view;
-            operations = new qm.h_2<>(new TripOperationsProvider(this, activity));
+            operations = LazyKt.lazy(new TripOperationsProvider(this, activity));
         }
     }
 

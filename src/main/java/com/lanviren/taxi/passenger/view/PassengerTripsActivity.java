@@ -33,6 +33,11 @@ import widgets.Placeholder;
 import widgets.Text;
 import widgets.TripsList;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Passenger trips screen. The presenter reaches the list, the empty placeholder and dialing
  * through the TripsView methods below.
@@ -40,23 +45,23 @@ import widgets.TripsList;
 public final class PassengerTripsActivity extends BaseActivity<Presenter, Router, Events.Listener<?>> implements TripsView {
 
     /**
-     * Each field is built from the factory passed to it. The getters cast what a() returns, so
+     * Each field is built from the factory passed to it. The getters cast what getValue() returns, so
      * every factory must return the type its getter casts to.
      */
-    public final qm.h_2 tripsList = new qm.h_2<>(new TripsListFactory());
-    public final qm.h_2 emptyPlaceholder = new qm.h_2<>(new EmptyPlaceholderFactory());
+    public final Lazy tripsList = LazyKt.lazy(new TripsListFactory());
+    public final Lazy emptyPlaceholder = LazyKt.lazy(new EmptyPlaceholderFactory());
 
     @Override
     @NonNull
     public TripsList createTripsList() {
         // The cast has to match TripsListFactory, which returns a RecyclerAdapter.
-        return (RecyclerAdapter) tripsList.a();
+        return (RecyclerAdapter) tripsList.getValue();
     }
 
     @NonNull
     @Override
     public Placeholder createEmptyPlaceholder() {
-        return (Placeholder) emptyPlaceholder.a();
+        return (Placeholder) emptyPlaceholder.getValue();
     }
 
     @Override
@@ -78,9 +83,9 @@ public final class PassengerTripsActivity extends BaseActivity<Presenter, Router
      * Rows are typed by TripsView.ItemType, and TripsViewHolderFactory makes the holder for each
      * type. Gaps between rows use the size_M and size_L dimensions.
      */
-    private final class TripsListFactory extends ym.h_2 implements xm.a_2 {
+    private final class TripsListFactory implements Function0 {
         @Override
-        public final Object a() {
+        public final Object invoke() {
             return new RecyclerAdapter<>(
                     PassengerTripsActivity.this,
                     R.id.trips_trips_list,
@@ -96,9 +101,9 @@ public final class PassengerTripsActivity extends BaseActivity<Presenter, Router
         }
     }
 
-    private final class EmptyPlaceholderFactory extends ym.h_2 implements xm.a_2 {
+    private final class EmptyPlaceholderFactory implements Function0 {
         @Override
-        public final Object a() {
+        public final Object invoke() {
             return new PlaceholderView<>(PassengerTripsActivity.this, R.id.trips_empty_placeholder);
         }
     }
@@ -177,11 +182,11 @@ public final class PassengerTripsActivity extends BaseActivity<Presenter, Router
             animator.addUpdateListener(new FadeUpdateListener(this, 3));
 
             mapHolder = new MapHolder((MapView) itemView.findViewById(R.id.trip_card_map));
-            final class StartFade extends ym.h_2 implements xm.a_2 {
+            final class StartFade implements Function0 {
                 @Override
-                public final Object a() {
+                public final Object invoke() {
                     animator.start();
-                    return qm.g_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             // The first map load plays the fade forward.
@@ -201,11 +206,11 @@ public final class PassengerTripsActivity extends BaseActivity<Presenter, Router
             // is reused, so a recycled card never shows a half-finished fade from another trip.
             animator.cancel();
             fadeView.setAlpha(1f);
-            final class ReverseFade extends ym.h_2 implements xm.a_2 {
+            final class ReverseFade implements Function0 {
                 @Override
-                public final Object a() {
+                public final Object invoke() {
                     animator.reverse();
-                    return qm.g_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             // This replaces the first-load callback, so every later load runs the animator

@@ -33,6 +33,10 @@ import widgets.Text;
 
 import java.util.function.Consumer;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Profile screen with name, email, phone, emergency contact, referral code, photo, logout and
  * account deletion.
@@ -40,21 +44,21 @@ import java.util.function.Consumer;
 public final class PassengerUserInfoActivity extends BaseActivity<Presenter, Router, Object> implements UserInfoView {
 
     /**
-     * Every widget here is built by the factory passed to it. Each getter casts what a() returns,
+     * Every widget here is built by the factory passed to it. Each getter casts what getValue() returns,
      * so a factory and its getter must agree on the type.
      */
-    public final qm.h_2 titleText = new qm.h_2<>(new TitleFactory());
-    public final qm.h_2 avatarView = new qm.h_2<>(new AvatarFactory());
-    public final qm.h_2 addPhotoButton = new qm.h_2<>(new AddPhotoFactory());
-    public final qm.h_2 editPhoneLayout = new qm.h_2<>(new EditPhoneFactory());
-    public final qm.h_2 emergencyHolder = new qm.h_2<>(new EmergencyHolderFactory());
-    public final qm.h_2 nameField = new qm.h_2<>(new NameFactory());
-    public final qm.h_2 emergencyContactLayout = new qm.h_2<>(new EmergencyLayoutFactory());
-    public final qm.h_2 emailField = new qm.h_2<>(new EmailFactory());
-    public final qm.h_2 referralCodeField = new qm.h_2<>(new ReferralCodeFactory());
-    public final qm.h_2 deleteProfileButton = new qm.h_2<>(new DeleteProfileFactory());
-    public final qm.h_2 logoutButton = new qm.h_2<>(new LogoutFactory());
-    public final qm.h_2 profileDialogHelper = new qm.h_2<>(new ProfileDialogFactory());
+    public final Lazy titleText = LazyKt.lazy(new TitleFactory());
+    public final Lazy avatarView = LazyKt.lazy(new AvatarFactory());
+    public final Lazy addPhotoButton = LazyKt.lazy(new AddPhotoFactory());
+    public final Lazy editPhoneLayout = LazyKt.lazy(new EditPhoneFactory());
+    public final Lazy emergencyHolder = LazyKt.lazy(new EmergencyHolderFactory());
+    public final Lazy nameField = LazyKt.lazy(new NameFactory());
+    public final Lazy emergencyContactLayout = LazyKt.lazy(new EmergencyLayoutFactory());
+    public final Lazy emailField = LazyKt.lazy(new EmailFactory());
+    public final Lazy referralCodeField = LazyKt.lazy(new ReferralCodeFactory());
+    public final Lazy deleteProfileButton = LazyKt.lazy(new DeleteProfileFactory());
+    public final Lazy logoutButton = LazyKt.lazy(new LogoutFactory());
+    public final Lazy profileDialogHelper = LazyKt.lazy(new ProfileDialogFactory());
 
     /**
      * Picker and activity results go through this helper. onActivityResult below must forward to
@@ -90,25 +94,25 @@ public final class PassengerUserInfoActivity extends BaseActivity<Presenter, Rou
     @NonNull
     @Override
     public Text getTitleText() {
-        return (TextViewHolder) titleText.a();
+        return (TextViewHolder) titleText.getValue();
     }
 
     @NonNull
     @Override
     public Clickable getAvatarView() {
-        return (ImageHolder) avatarView.a();
+        return (ImageHolder) avatarView.getValue();
     }
 
     @NonNull
     @Override
     public Button getAddPhotoButton() {
-        return (BaseHolder) addPhotoButton.a();
+        return (BaseHolder) addPhotoButton.getValue();
     }
 
     @NonNull
     @Override
     public EditText getEmailField() {
-        return (EditTextHolder) emailField.a();
+        return (EditTextHolder) emailField.getValue();
     }
 
     @NonNull
@@ -129,19 +133,19 @@ public final class PassengerUserInfoActivity extends BaseActivity<Presenter, Rou
     @NonNull
     @Override
     public Placeholder getEmergencyPlaceholder() {
-        return (PlaceholderView) emergencyHolder.a();
+        return (PlaceholderView) emergencyHolder.getValue();
     }
 
     @NonNull
     @Override
     public EditText name() {
-        return (EditTextHolder) nameField.a();
+        return (EditTextHolder) nameField.getValue();
     }
 
     @NonNull
     @Override
     public DialogHost getProfileDialog() {
-        return (ProfileDialog) profileDialogHelper.a();
+        return (ProfileDialog) profileDialogHelper.getValue();
     }
 
     @Override
@@ -161,7 +165,7 @@ public final class PassengerUserInfoActivity extends BaseActivity<Presenter, Rou
     @NonNull
     @Override
     public EditText getReferralCodeField() {
-        return (EditTextHolder) referralCodeField.a();
+        return (EditTextHolder) referralCodeField.getValue();
     }
 
     @Override
@@ -191,35 +195,35 @@ public final class PassengerUserInfoActivity extends BaseActivity<Presenter, Rou
     @NonNull
     @Override
     public Button getLogoutButton() {
-        return (BaseHolder) logoutButton.a();
+        return (BaseHolder) logoutButton.getValue();
     }
 
     @NonNull
     @Override
     public Button getDeleteProfileButton() {
-        return (BaseHolder) deleteProfileButton.a();
+        return (BaseHolder) deleteProfileButton.getValue();
     }
 
-    private final class TitleFactory extends ym.h_2 implements xm.a_2 {
+    private final class TitleFactory implements Function0 {
 
         @Override
-        public final Object a() {
+        public final Object invoke() {
             return new TextViewHolder<>(PassengerUserInfoActivity.this, R.id.user_info_title);
         }
     }
 
-    private final class AvatarFactory extends ym.h_2 implements xm.a_2 {
+    private final class AvatarFactory implements Function0 {
 
         @Override
-        public final Object a() {
+        public final Object invoke() {
             return new ImageHolder(PassengerUserInfoActivity.this, R.id.user_info_avatar);
         }
     }
 
-    private final class AddPhotoFactory extends ym.h_2 implements xm.a_2 {
+    private final class AddPhotoFactory implements Function0 {
 
         @Override
-        public final Object a() {
+        public final Object invoke() {
             return new BaseHolder<>(PassengerUserInfoActivity.this, R.id.user_info_add_photo);
         }
     }
@@ -228,21 +232,21 @@ public final class PassengerUserInfoActivity extends BaseActivity<Presenter, Rou
      * Shared by getPhoneHolderView, getPhoneButton and getPhoneText.
      */
     public LayoutHelper getPhoneLayoutHelper() {
-        return (LayoutHelper) editPhoneLayout.a();
+        return (LayoutHelper) editPhoneLayout.getValue();
     }
 
-    private final class EditPhoneFactory extends ym.h_2 implements xm.a_2 {
+    private final class EditPhoneFactory implements Function0 {
 
         @Override
-        public final Object a() {
+        public final Object invoke() {
             return new LayoutHelper(PassengerUserInfoActivity.this, R.id.edit_phone_layout);
         }
     }
 
-    private final class EmergencyHolderFactory extends ym.h_2 implements xm.a_2 {
+    private final class EmergencyHolderFactory implements Function0 {
 
         @Override
-        public final Object a() {
+        public final Object invoke() {
             return new PlaceholderView<>(PassengerUserInfoActivity.this, R.id.user_info_emergency_holder);
         }
     }
@@ -251,60 +255,60 @@ public final class PassengerUserInfoActivity extends BaseActivity<Presenter, Rou
      * Shared by getEmergencyHolderView, getEmergencyButton and getEmergencyText.
      */
     public LayoutHelper getEmergencyLayoutHelper() {
-        return (LayoutHelper) emergencyContactLayout.a();
+        return (LayoutHelper) emergencyContactLayout.getValue();
     }
 
-    private final class EmailFactory extends ym.h_2 implements xm.a_2 {
+    private final class EmailFactory implements Function0 {
 
         @Override
-        public final Object a() {
+        public final Object invoke() {
             return new EditTextHolder(PassengerUserInfoActivity.this, R.id.user_info_email);
         }
     }
 
-    private final class ReferralCodeFactory extends ym.h_2 implements xm.a_2 {
+    private final class ReferralCodeFactory implements Function0 {
 
         @Override
-        public final Object a() {
+        public final Object invoke() {
             return new EditTextHolder(PassengerUserInfoActivity.this, R.id.user_info_referral_code);
         }
     }
 
-    private final class EmergencyLayoutFactory extends ym.h_2 implements xm.a_2 {
+    private final class EmergencyLayoutFactory implements Function0 {
 
         @Override
-        public final Object a() {
+        public final Object invoke() {
             return new LayoutHelper(PassengerUserInfoActivity.this, R.id.user_info_emergency_holder);
         }
     }
 
-    private final class NameFactory extends ym.h_2 implements xm.a_2 {
+    private final class NameFactory implements Function0 {
 
         @Override
-        public final Object a() {
+        public final Object invoke() {
             return new EditTextHolder(PassengerUserInfoActivity.this, R.id.user_info_name);
         }
     }
 
-    private final class DeleteProfileFactory extends ym.h_2 implements xm.a_2 {
+    private final class DeleteProfileFactory implements Function0 {
 
         @Override
-        public final Object a() {
+        public final Object invoke() {
             return new BaseHolder<>(PassengerUserInfoActivity.this, R.id.user_info_delete_profile);
         }
     }
 
-    private final class LogoutFactory extends ym.h_2 implements xm.a_2 {
+    private final class LogoutFactory implements Function0 {
         @Override
-        public final Object a() {
+        public final Object invoke() {
             return new BaseHolder<>(PassengerUserInfoActivity.this, R.id.user_info_logout);
         }
     }
 
-    private final class ProfileDialogFactory extends ym.h_2 implements xm.a_2 {
+    private final class ProfileDialogFactory implements Function0 {
 
         @Override
-        public final Object a() {
+        public final Object invoke() {
             // The dialog is bound to this activity, so it lives only as long as the screen.
             return new ProfileDialog(PassengerUserInfoActivity.this);
         }

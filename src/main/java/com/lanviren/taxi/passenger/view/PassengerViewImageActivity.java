@@ -20,13 +20,19 @@ import viewimage.ViewImageView;
 import widgets.Clickable;
 import widgets.Container;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Full-screen image viewer with a zoomable image and a toolbar back button.
  */
 public final class PassengerViewImageActivity extends SimpleActivity<Presenter, Router, Events.Listener<?>> implements ViewImageView {
 
-    public final qm.h_2 backButtonHolder = new qm.h_2<>(new BackButtonFactory());
-    public final qm.h_2 imageHolder = new qm.h_2<>(new ImageFactory());
+    public final Lazy backButtonHolder = LazyKt.lazy(new BackButtonFactory());
+    public final Lazy imageHolder = LazyKt.lazy(new ImageFactory());
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -35,9 +41,9 @@ public final class PassengerViewImageActivity extends SimpleActivity<Presenter, 
         // An edge-to-edge layout draws under the status bar, so the toolbar has to take the top
         // inset as padding.
         ActivityUtils.setLayoutEdgeToEdge(this, R.layout.passenger_viewimage);
-        final class ToolbarInsetListener extends ym.h_2 implements xm.l_2 {
+        final class ToolbarInsetListener implements Function1 {
             @Override
-            public final Object b(Object o) {
+            public final Object invoke(Object o) {
                 // Only the top padding changes; left, right and bottom are kept. The padding is
                 // set, not added, so an inset of 63 px gives a top padding of 63 no matter how
                 // often the listener fires.
@@ -49,7 +55,7 @@ public final class PassengerViewImageActivity extends SimpleActivity<Presenter, 
                         toolbar.getPaddingRight(),
                         toolbar.getPaddingBottom()
                 );
-                return qm.g_2.a;
+                return Unit.INSTANCE;
             }
         }
         ActivityUtils.setTopInsetListener(this, new ToolbarInsetListener());
@@ -60,18 +66,18 @@ public final class PassengerViewImageActivity extends SimpleActivity<Presenter, 
     @NonNull
     @Override
     public Clickable getBackButton() {
-        return (Clickable) backButtonHolder.a();
+        return (Clickable) backButtonHolder.getValue();
     }
 
     @Override
     public @NonNull
     Container getImageView() {
-        return (Container) imageHolder.a();
+        return (Container) imageHolder.getValue();
     }
 
-    private final class BackButtonFactory extends ym.h_2 implements xm.a_2 {
+    private final class BackButtonFactory implements Function0 {
         @Override
-        public final Object a() {
+        public final Object invoke() {
             // The back button combines the toolbar image with this activity's back handler.
             return new ToolbarButtonHolder(
                     new ImageHolder(PassengerViewImageActivity.this, R.id.view_image_back_button),
@@ -80,9 +86,9 @@ public final class PassengerViewImageActivity extends SimpleActivity<Presenter, 
         }
     }
 
-    private final class ImageFactory extends ym.h_2 implements xm.a_2 {
+    private final class ImageFactory implements Function0 {
         @Override
-        public final Object a() {
+        public final Object invoke() {
             return new ZoomableImageHolder<>(PassengerViewImageActivity.this, R.id.view_image_image);
         }
     }

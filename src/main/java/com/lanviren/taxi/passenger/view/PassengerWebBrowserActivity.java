@@ -22,14 +22,18 @@ import webbrowser.WebBrowserView;
 import widgets.Clickable;
 import widgets.Provider;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+
 /**
  * In-app browser. The loaded page can report a finished delivery through the callback_delivery
  * bridge.
  */
 public final class PassengerWebBrowserActivity extends SimpleActivity<Presenter, Router, Events.Listener<?>> implements WebBrowserView {
 
-    public final qm.h_2 backButtonHolder = new qm.h_2<>(new BackButtonFactory());
-    public final qm.h_2 webBrowserHelper = new qm.h_2<>(new WebBrowserFactory());
+    public final Lazy backButtonHolder = LazyKt.lazy(new BackButtonFactory());
+    public final Lazy webBrowserHelper = LazyKt.lazy(new WebBrowserFactory());
     /**
      * Assigned in onCreate. onBackPressed reads it, so it relies on onCreate having run.
      */
@@ -38,13 +42,13 @@ public final class PassengerWebBrowserActivity extends SimpleActivity<Presenter,
     @NonNull
     @Override
     public Clickable getBackButton() {
-        return (Clickable) backButtonHolder.a();
+        return (Clickable) backButtonHolder.getValue();
     }
 
     @NonNull
     @Override
     public Provider<WebBrowser> getWebBrowserHelper() {
-        return (Provider) webBrowserHelper.a();
+        return (Provider) webBrowserHelper.getValue();
     }
 
     public final PassengerWebViewClient webViewClient = new PassengerWebViewClient();
@@ -88,9 +92,9 @@ public final class PassengerWebBrowserActivity extends SimpleActivity<Presenter,
         }
     }
 
-    private final class BackButtonFactory extends ym.h_2 implements xm.a_2 {
+    private final class BackButtonFactory implements Function0 {
         @Override
-        public final Object a() {
+        public final Object invoke() {
             return new ToolbarButtonHolder(
                     new ImageHolder(PassengerWebBrowserActivity.this, R.id.view_image_back_button),
                     getBackHandler()
@@ -98,9 +102,9 @@ public final class PassengerWebBrowserActivity extends SimpleActivity<Presenter,
         }
     }
 
-    private final class WebBrowserFactory extends ym.h_2 implements xm.a_2 {
+    private final class WebBrowserFactory implements Function0 {
         @Override
-        public final Object a() {
+        public final Object invoke() {
             return new WebBrowserPresenter(PassengerWebBrowserActivity.this);
         }
     }

@@ -9,7 +9,7 @@ import list.ItemSpacing;
 import list.ListWidget;
 import promos.PromosView;
 import view.ViewExtensionsKt;
-import ym.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PromosCouponsListView extends ListWidget<PromosView.CouponItem> {
     public final PassengerPromosActivity activity;
@@ -18,8 +18,8 @@ public final class PromosCouponsListView extends ListWidget<PromosView.CouponIte
     public final void setVisible(boolean isVisible) {
         // Only the coupons container is toggled. The list's own visibility is left unchanged.
         PassengerPromosActivity passengerPromosActivity = this.activity;
-        Object load = passengerPromosActivity.couponsContainer.a();
-        Intrinsics.d(load, "<get-couponsContainerView>(...)");
+        Object load = passengerPromosActivity.couponsContainer.getValue();
+        Intrinsics.checkNotNullExpressionValue(load, "<get-couponsContainerView>(...)");
         ViewExtensionsKt.setVisibleOrGone((View) load, isVisible);
     }
 

@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ReasonHolderFactory {
-    public static final xm.l_2<View, RecyclerView.ViewHolder> INSTANCE = PassengerCancelOrderActivity.ReasonViewHolder::new;
+    public static final Function1<View, RecyclerView.ViewHolder> INSTANCE = PassengerCancelOrderActivity.ReasonViewHolder::new;
 }

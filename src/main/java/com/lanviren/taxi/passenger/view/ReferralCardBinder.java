@@ -4,7 +4,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.jvm.functions.Function1;
+
 /** Makes the holder of a referral card row. */
 public final class ReferralCardBinder {
-    public static final xm.l_2<View, RecyclerView.ViewHolder> INSTANCE = PassengerPromosActivity.ReferralViewHolder::new;
+    public static final Function1<View, RecyclerView.ViewHolder> INSTANCE = PassengerPromosActivity.ReferralViewHolder::new;
 }

@@ -26,6 +26,6 @@ public final class ReferralCodeText extends LabelView<TextView> {
         // The super call keeps the label's own visibility handling; the title is then set to
         // match.
         super.setVisible(value);
-        ViewExtensionsKt.setVisibleOrGone((TextView) holder.codeTitle.a(), value);
+        ViewExtensionsKt.setVisibleOrGone((TextView) holder.codeTitle.getValue(), value);
     }
 }

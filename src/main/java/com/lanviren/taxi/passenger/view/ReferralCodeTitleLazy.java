@@ -5,11 +5,13 @@ import al.com.tymo.client.R;
 import android.view.View;
 import android.widget.TextView;
 
+import kotlin.jvm.functions.Function0;
+
 /**
- * Finds the code title inside a referral card's item view; every a() call repeats the findViewById
- * lookup.
+ * Finds the code title inside a referral card's item view; every invoke() call repeats the
+ * findViewById lookup.
  */
-public final class ReferralCodeTitleLazy extends ym.h_2 implements xm.a_2 {
+public final class ReferralCodeTitleLazy implements Function0 {
 
     public final View itemView;
 
@@ -19,7 +21,7 @@ public final class ReferralCodeTitleLazy extends ym.h_2 implements xm.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return (TextView) itemView.findViewById(R.id.referral_code_title);
     }
 }

@@ -4,12 +4,14 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.jvm.functions.Function1;
+
 /** Makes the holder of a saved place row. */
-public final class SavedPlaceBinder implements xm.l_2<View, RecyclerView.ViewHolder> {
+public final class SavedPlaceBinder implements Function1<View, RecyclerView.ViewHolder> {
     public static final SavedPlaceBinder INSTANCE = new SavedPlaceBinder();
 
     @Override
-    public RecyclerView.ViewHolder b(View view) {
+    public RecyclerView.ViewHolder invoke(View view) {
         return new PassengerFavouritePlacesActivity.AddressHolder(view);
     }
 }

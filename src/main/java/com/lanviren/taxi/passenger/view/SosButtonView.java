@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import widget.TextValueWidget;
-import ym.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SosButtonView extends TextValueWidget<View> {
 
@@ -17,7 +17,7 @@ public final class SosButtonView extends TextValueWidget<View> {
         // The label is searched inside the SOS button itself, so setValue changes only this
         // button's text.
         View load = view.findViewById(R.id.sos_button_text);
-        Intrinsics.d(load, "view.findViewById(R.id.sos_button_text)");
+        Intrinsics.checkNotNullExpressionValue(load, "view.findViewById(R.id.sos_button_text)");
         this.text = (TextView) load;
     }
 

@@ -2,8 +2,11 @@ package com.lanviren.taxi.passenger.view;
 
 import android.view.View;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /** Keeps the status screen's content below the status bar: the top padding is the bar's height. */
-public final class StatusBackgroundHandler implements xm.l_2<Integer, Object> {
+public final class StatusBackgroundHandler implements Function1<Integer, Object> {
     public final View view;
 
     public StatusBackgroundHandler(View view) {
@@ -11,8 +14,8 @@ public final class StatusBackgroundHandler implements xm.l_2<Integer, Object> {
     }
 
     @Override
-    public final Object b(Integer top) {
+    public final Object invoke(Integer top) {
         this.view.setPadding(this.view.getPaddingLeft(), top, this.view.getPaddingRight(), this.view.getPaddingBottom());
-        return qm.g_2.a;
+        return Unit.INSTANCE;
     }
 }

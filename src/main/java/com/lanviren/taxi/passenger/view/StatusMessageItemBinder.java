@@ -4,12 +4,14 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.jvm.functions.Function1;
+
 /** Makes the holder of a trip status message row. */
-public final class StatusMessageItemBinder implements xm.l_2<View, RecyclerView.ViewHolder> {
+public final class StatusMessageItemBinder implements Function1<View, RecyclerView.ViewHolder> {
     public static final StatusMessageItemBinder INSTANCE = new StatusMessageItemBinder();
 
     @Override
-    public RecyclerView.ViewHolder b(View view) {
+    public RecyclerView.ViewHolder invoke(View view) {
         return new PassengerTripActivity.StatusMessageHolder(view);
     }
 }

@@ -8,12 +8,11 @@ import android.content.res.Resources;
 import adapter.LayoutViewHolderFactory;
 import list.ItemSpacing;
 import list.ListWidget;
-import xm.Function0;
-import ym.Intrinsics;
-import ym.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 // Lazily builds the list of trip status messages.
-public final class StatusMessagesListFactory extends Lambda implements Function0 {
+public final class StatusMessagesListFactory implements Function0 {
 
     public final Activity activity;
 
@@ -26,7 +25,7 @@ public final class StatusMessagesListFactory extends Lambda implements Function0
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
 
         Activity activity = this.activity;
 
@@ -38,7 +37,7 @@ public final class StatusMessagesListFactory extends Lambda implements Function0
 
         Resources resources = host.view.getResources();
 
-        Intrinsics.d(resources, "view.resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "view.resources");
 
         Integer largeSize = R.dimen.size_L;
 

@@ -4,7 +4,9 @@ import android.widget.Button;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class TipButtonInitializer implements xm.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class TipButtonInitializer implements Function0 {
     public final Button button;
 
     public TipButtonInitializer(Button button, RecyclerView recyclerView, PassengerDefaultTipActivity.TipViewHolder holder) {
@@ -12,7 +14,7 @@ public final class TipButtonInitializer implements xm.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return new TipButton(this.button);
     }
 }

@@ -5,8 +5,10 @@ import android.widget.Button;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.jvm.functions.Function1;
+
 /** Makes a tip row's holder from its button and the activity's tips list. */
-public final class TipHolderFactory implements xm.l_2<View, RecyclerView.ViewHolder> {
+public final class TipHolderFactory implements Function1<View, RecyclerView.ViewHolder> {
     public final PassengerDefaultTipActivity activity;
 
     public TipHolderFactory(PassengerDefaultTipActivity activity) {
@@ -14,7 +16,7 @@ public final class TipHolderFactory implements xm.l_2<View, RecyclerView.ViewHol
     }
 
     @Override
-    public final RecyclerView.ViewHolder b(View view) {
-        return new PassengerDefaultTipActivity.TipViewHolder((Button) view, (RecyclerView) this.activity.tipsListView.a());
+    public final RecyclerView.ViewHolder invoke(View view) {
+        return new PassengerDefaultTipActivity.TipViewHolder((Button) view, (RecyclerView) this.activity.tipsListView.getValue());
     }
 }

@@ -7,7 +7,9 @@ import android.widget.TextView;
 
 import widget.LabelWidget;
 
-public final class TipLabelInitializer implements xm.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class TipLabelInitializer implements Function0 {
     public final Button button;
 
     public TipLabelInitializer(Button button) {
@@ -15,7 +17,7 @@ public final class TipLabelInitializer implements xm.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // A Button has no children, so this finds only the button itself when its id is
         // tip_button. Otherwise it returns null.
         return new LabelWidget<>((TextView) this.button.findViewById(R.id.tip_button));

@@ -4,10 +4,10 @@ import al.com.tymo.client.R;
 
 import android.widget.TextView;
 
-import xm.Function0;
-import ym.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class TipsPercentageProvider extends Lambda implements Function0 {
+
+public final class TipsPercentageProvider implements Function0 {
     public final CreditCardTipsView owner;
 
     public TipsPercentageProvider(CreditCardTipsView owner) {
@@ -16,7 +16,7 @@ public final class TipsPercentageProvider extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Searches under the owner's view, not the whole activity. Returns null if tips_percentage
         // is absent there.
         return (TextView) this.owner.view.findViewById(R.id.tips_percentage);

@@ -6,7 +6,7 @@ import android.view.View;
 
 import view.ViewExtensionsKt;
 import widget.ViewWidget;
-import ym.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TripInfoCostListView extends ViewWidget<View> {
 
@@ -25,7 +25,7 @@ public final class TripInfoCostListView extends ViewWidget<View> {
         // hidden cost list cannot be expanded.
         super.setVisible(isVisible);
         View arrow = this.costExpanderArrow;
-        Intrinsics.d(arrow, "costExpanderArrow");
+        Intrinsics.checkNotNullExpressionValue(arrow, "costExpanderArrow");
         ViewExtensionsKt.setVisibleOrGone(arrow, isVisible);
         this.costExpander.setClickable(isVisible);
     }

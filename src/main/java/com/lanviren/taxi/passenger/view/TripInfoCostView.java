@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import view.ViewExtensionsKt;
 import widget.TextWidget;
-import ym.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TripInfoCostView extends TextWidget<TextView> {
 
@@ -24,7 +24,7 @@ public final class TripInfoCostView extends TextWidget<TextView> {
         // without a cost.
         super.setVisible(isVisible);
         View container = this.costContainer;
-        Intrinsics.d(container, "container");
+        Intrinsics.checkNotNullExpressionValue(container, "container");
         ViewExtensionsKt.setVisibleOrGone(container, isVisible);
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import view.ViewExtensionsKt;
 import widget.TextWidget;
-import ym.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TripInfoDurationView extends TextWidget<TextView> {
 
@@ -24,7 +24,7 @@ public final class TripInfoDurationView extends TextWidget<TextView> {
         // value, so neither leaves empty space.
         super.setVisible(isVisible);
         View title = this.durationContainer;
-        Intrinsics.d(title, "title");
+        Intrinsics.checkNotNullExpressionValue(title, "title");
         ViewExtensionsKt.setVisibleOrGone(title, isVisible);
     }
 }

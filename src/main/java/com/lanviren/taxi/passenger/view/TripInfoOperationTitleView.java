@@ -11,7 +11,7 @@ import com.lanviren.taxi.design.customviews.ImageView;
 import presentation.StyleableView;
 import theme.ThemeManager;
 import widget.StyledTextWidget;
-import ym.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.core.content.ContextCompat;
 
@@ -30,7 +30,7 @@ public final class TripInfoOperationTitleView extends StyledTextWidget<TextView>
 
     @Override
     public final void applyStyle(StyleableView.Style style) {
-        Intrinsics.e(style, "style");
+        Intrinsics.checkNotNullParameter(style, "style");
         int tint;
         // ERROR uses the negative accent colour. Every other style uses theme colour 2.
         if (style == StyleableView.Style.ERROR) {
@@ -38,11 +38,11 @@ public final class TripInfoOperationTitleView extends StyledTextWidget<TextView>
         } else {
             ThemeManager.Companion companion = ThemeManager.Companion;
             Context context = view.getContext();
-            Intrinsics.d(context, "view.context");
+            Intrinsics.checkNotNullExpressionValue(context, "view.context");
             tint = companion.get(context).getColors().getColor(2);
         }
 
         ((TextView) this.view).setTextColor(tint);
-        ((ImageView) this.tintHost.icon.a()).setTint(tint);
+        ((ImageView) this.tintHost.icon.getValue()).setTint(tint);
     }
 }

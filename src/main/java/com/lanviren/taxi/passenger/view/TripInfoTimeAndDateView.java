@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import view.ViewExtensionsKt;
 import widget.TextWidget;
-import ym.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TripInfoTimeAndDateView extends TextWidget<TextView> {
 
@@ -24,7 +24,7 @@ public final class TripInfoTimeAndDateView extends TextWidget<TextView> {
         // without a date.
         super.setVisible(isVisible);
         View title = this.title;
-        Intrinsics.d(title, "title");
+        Intrinsics.checkNotNullExpressionValue(title, "title");
         ViewExtensionsKt.setVisibleOrGone(title, isVisible);
     }
 }

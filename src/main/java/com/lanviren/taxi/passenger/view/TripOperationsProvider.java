@@ -9,11 +9,13 @@ import factories.LayoutViewFactory;
 import lists.ViewAdapter;
 import theme.Theme;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Builds the operations list inside a trip info card. Items are inflated from
  * passenger_trip_info_operation_item by OperationItemFactory and separated by a size_L divider.
  */
-public final class TripOperationsProvider extends ym.h_2 implements xm.a_2 {
+public final class TripOperationsProvider implements Function0 {
 
     public final Activity activity;
     public final PassengerTripActivity.TripInfoHolder tripInfoHolder;
@@ -24,7 +26,7 @@ public final class TripOperationsProvider extends ym.h_2 implements xm.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // The list is looked up in the holder's view, not the activity, so that view must contain
         // passenger_trip_info_operations.
         return new ViewAdapter<>(

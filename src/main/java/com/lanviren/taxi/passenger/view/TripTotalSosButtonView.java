@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import widget.TextValueWidget;
-import ym.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TripTotalSosButtonView extends TextValueWidget<View> {
 
@@ -15,7 +15,7 @@ public final class TripTotalSosButtonView extends TextValueWidget<View> {
     public TripTotalSosButtonView(PassengerTripTotalActivity activity) {
         super(activity, R.id.sos_button);
         View load = view.findViewById(R.id.sos_button_text);
-        Intrinsics.d(load, "view.findViewById(R.id.sos_button_text)");
+        Intrinsics.checkNotNullExpressionValue(load, "view.findViewById(R.id.sos_button_text)");
         this.text = (TextView) load;
     }
 

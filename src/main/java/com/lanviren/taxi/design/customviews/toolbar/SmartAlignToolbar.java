@@ -10,13 +10,16 @@ import android.widget.FrameLayout;
 import app.ui.widgets.LookupFinder;
 import app.ui.widgets.ViewProvider;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 /**
  * A toolbar with a left icon, a centred title and a right button. The title is padded on both
  * sides by the wider of the two, so it stays centred and never runs under them.
  */
 public class SmartAlignToolbar extends FrameLayout {
-    final qm.h_2<View> leftIcon = new qm.h_2<>(new LookupFinder(this, 2));
-    final qm.h_2<View> rightButton = new qm.h_2<>(new ViewProvider(this, 3));
+    final Lazy<View> leftIcon = LazyKt.lazy(new LookupFinder(this, 2));
+    final Lazy<View> rightButton = LazyKt.lazy(new ViewProvider(this, 3));
 
     public SmartAlignToolbar(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -26,7 +29,7 @@ public class SmartAlignToolbar extends FrameLayout {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         View title = findViewById(R.id.toolbar_title);
-        int side = Math.max(width(leftIcon.a()), width(rightButton.a()));
+        int side = Math.max(width(leftIcon.getValue()), width(rightButton.getValue()));
         if (title != null && title.getPaddingLeft() != side) {
             title.setPadding(side, 0, side, 0);
             super.onMeasure(widthMeasureSpec, heightMeasureSpec);

@@ -11,9 +11,12 @@ import androidx.core.content.ContextCompat;
 
 import app.ui.widgets.ViewProvider;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 /** The message bar: its text on green for a success, on red otherwise. */
 public class MessageBottomBarLayout extends FrameLayout {
-    final qm.h_2<AppCompatTextView> textView = new qm.h_2<>(new ViewProvider(this, 1));
+    final Lazy<AppCompatTextView> textView = LazyKt.lazy(new ViewProvider(this, 1));
     boolean success;
 
     public MessageBottomBarLayout(Context context, AttributeSet attrs) {
@@ -22,11 +25,11 @@ public class MessageBottomBarLayout extends FrameLayout {
     }
 
     public String getText() {
-        return textView.a().getText().toString();
+        return textView.getValue().getText().toString();
     }
 
     public void setText(String text) {
-        textView.a().setText(text);
+        textView.getValue().setText(text);
     }
 
     public boolean isSuccess() {

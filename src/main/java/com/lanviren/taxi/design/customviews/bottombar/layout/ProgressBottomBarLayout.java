@@ -10,9 +10,12 @@ import android.widget.TextView;
 
 import app.ui.widgets.LookupFinder;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 /** The progress bar: a spinner with a text; the spinner shows while there is a text. */
 public class ProgressBottomBarLayout extends LinearLayout {
-    final qm.h_2<View> progress = new qm.h_2<>(new LookupFinder(this, 1));
+    final Lazy<View> progress = LazyKt.lazy(new LookupFinder(this, 1));
 
     public ProgressBottomBarLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -24,6 +27,6 @@ public class ProgressBottomBarLayout extends LinearLayout {
 
     public void setText(String text) {
         ((TextView) findViewById(R.id.progress_bar_text)).setText(text);
-        progress.a().setVisibility(text == null ? GONE : VISIBLE);
+        progress.getValue().setVisibility(text == null ? GONE : VISIBLE);
     }
 }
