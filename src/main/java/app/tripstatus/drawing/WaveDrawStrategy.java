@@ -159,11 +159,11 @@ public final class WaveDrawStrategy implements DrawStrategy {
     @Override
     public final void configureAnimator(ValueAnimator animator) {
         Intrinsics.checkNotNullParameter(animator, "valueAnimator");
-        // A linear 0 to 1 sweep that repeats forever (-1) and restarts each time (1) scrolls one
+        // A linear 0 to 1 sweep that repeats forever and restarts each time scrolls one
         // wavelength per second at a steady speed.
         animator.setDuration(1000L);
-        animator.setRepeatCount(-1);
-        animator.setRepeatMode(1);
+        animator.setRepeatCount(ValueAnimator.INFINITE);
+        animator.setRepeatMode(ValueAnimator.RESTART);
         animator.setInterpolator(new LinearInterpolator());
         animator.setFloatValues(0.0f, 1.0f);
     }

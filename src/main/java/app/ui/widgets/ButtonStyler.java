@@ -9,6 +9,7 @@ import android.graphics.drawable.RippleDrawable;
 import android.graphics.drawable.ShapeDrawable;
 import android.graphics.drawable.shapes.RoundRectShape;
 import android.os.Build;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -33,7 +34,7 @@ public final class ButtonStyler {
         style(view, true, true, true, true);
         // Must run after style(), which installs the press animator that this clears;
         // setStateListAnimator needs API 21.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             view.setStateListAnimator(null);
         }
     }
@@ -64,19 +65,18 @@ public final class ButtonStyler {
         boolean isTextView = view instanceof TextView;
         if (isTextView) {
             TextView textView = (TextView) view;
-            // 17 is Gravity.CENTER, both horizontal and vertical.
-            textView.setGravity(17);
+            textView.setGravity(Gravity.CENTER);
             TextViewCompat.setTextAppearance(textView, R.style.text_04_B1);
             textView.setAllCaps(false);
             textView.setCompoundDrawablePadding(textView.getResources().getDimensionPixelSize(R.dimen.size_XS));
         }
         int sdkInt = Build.VERSION.SDK_INT;
-        if (sdkInt >= 21) {
+        if (sdkInt >= Build.VERSION_CODES.LOLLIPOP) {
             view.setStateListAnimator(AnimatorInflater.loadStateListAnimator(view.getContext(), R.animator.state_animator_button));
         }
         // View.setForeground needs API 23. The mask limits the ripple to the same rounded corners
         // as the background.
-        if (sdkInt >= 23) {
+        if (sdkInt >= Build.VERSION_CODES.M) {
             ColorStateList rippleColor = ColorStateList.valueOf(ContextCompat.getColor(view.getContext(), R.color.ripple_black));
             ColorPalette.Companion palette = ColorPalette.Companion;
             Context context = view.getContext();

@@ -302,11 +302,10 @@ public final class PassengerFaresActivity extends MvpActivity<PassengerState, Pa
             // cast. The count is read once, so the items must not change during the loop.
             int size = ((ItemsController.Adapter) listAdapter).this$0.items.size();
             for (int i = 0; i < size; i++) {
-                // -2 is LayoutParams.WRAP_CONTENT, for both width and height.
-                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
-                // Unit 1 is COMPLEX_UNIT_DIP, giving a 7dp start margin. For example, 7 × 1.5
+                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+                // A 7dp start margin. For example, 7 × 1.5
                 // density = 10.5, which is truncated to 10 px.
-                layoutParams.setMarginStart((int) TypedValue.applyDimension(1, 7.0F, view.getContext().getResources().getDisplayMetrics()));
+                layoutParams.setMarginStart((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 7.0F, view.getContext().getResources().getDisplayMetrics()));
                 ImageView imageView = new ImageView(view.getContext());
                 imageView.setLayoutParams(layoutParams);
                 ListAdapter<FaresView.Payment> listAdapter2 = this.adapter;

@@ -75,8 +75,7 @@ public final class PassengerFavouritePlacesActivity extends MvpActivity<Passenge
             Context context = view.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
             GradientDrawable gradientDrawable = new GradientDrawable();
-            // Shape 0 is GradientDrawable.RECTANGLE.
-            gradientDrawable.setShape(0);
+            gradientDrawable.setShape(GradientDrawable.RECTANGLE);
             gradientDrawable.setColor(Theme.theme.from(context).surface.shade(6));
             // setCornerRadii takes an x and a y radius for each of the four corners, so eight
             // equal values round every corner alike.

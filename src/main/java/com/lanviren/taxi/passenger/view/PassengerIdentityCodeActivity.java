@@ -161,7 +161,7 @@ public final class PassengerIdentityCodeActivity extends MvpActivity<PassengerSt
         SmsRetrieverHelper helper = this.smsRetriever;
         SmsConsumer consumer = new SmsConsumer(this, 3);
         Objects.requireNonNull(helper);
-        if (requestCode == 10 && resultCode == -1 && intent != null) {
+        if (requestCode == 10 && resultCode == RESULT_OK && intent != null) {
             // EXTRA_SMS_MESSAGE holds the full SMS text delivered by the SMS Retriever API.
             String message = intent.getStringExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE");
             // Takes the last run of at least four digits in the message as the code.

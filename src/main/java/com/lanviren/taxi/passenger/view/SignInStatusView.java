@@ -44,12 +44,12 @@ public final class SignInStatusView implements SelectorView {
         int prodImageId = R.id.sign_in_image_demo_prod_image_prod;
         // A null status hides the whole image container and leaves its current children in place.
         if (status == null) {
-            passengerSignInStatusActivity.getDemoProdImageContainer().setVisibility(8);
+            passengerSignInStatusActivity.getDemoProdImageContainer().setVisibility(View.GONE);
             return;
         }
         // The old image is cleared first, so repeated calls never stack copies.
         passengerSignInStatusActivity.getDemoProdImageContainer().removeAllViews();
-        passengerSignInStatusActivity.getDemoProdImageContainer().setVisibility(0);
+        passengerSignInStatusActivity.getDemoProdImageContainer().setVisibility(View.VISIBLE);
         View inflate = passengerSignInStatusActivity.getLayoutInflater().inflate(R.layout.passenger_demo_prod_image, passengerSignInStatusActivity.getDemoProdImageContainer(), false);
         // Ordinal 0 disables the prod image and 1 the demo image. Other ordinals leave both
         // enabled.
