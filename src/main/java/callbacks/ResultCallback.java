@@ -21,7 +21,7 @@ public final class ResultCallback implements Consumer<Instrumentation.ActivityRe
     @Override
     public void accept(Instrumentation.ActivityResult result) {
         Intent data = result.getResultData();
-        java.util.function.Consumer<String> listener = ((PassengerAuthActivity.PhoneHintHolder) activity.phoneHintHolder.getValue()).hintListener;
+        Consumer<String> listener = ((PassengerAuthActivity.PhoneHintHolder) activity.phoneHintHolder.getValue()).hintListener;
         if (result.getResultCode() == Activity.RESULT_OK && data != null && listener != null) {
             listener.accept(data.getStringExtra(EXTRA_CREDENTIAL));
         }

@@ -21,9 +21,9 @@ import passengerapp.PassengerApp;
  */
 public class BaseActivity<S, E, P> extends AppCompatActivity {
     public static final String EXTRA_RESULT = "result";
-    // Activity-result launchers; v numbers their keys.
-    public final ActivityResultRegistry w_3 = new ActivityResultRegistry(this);
-    public final AtomicInteger v = new AtomicInteger();
+    // Activity-result launchers; nextLocalRequestCode numbers their keys.
+    public final ActivityResultRegistry activityResultRegistry = new ActivityResultRegistry(this);
+    public final AtomicInteger nextLocalRequestCode = new AtomicInteger();
     public core.Presenter presenter;
     BottomBarManager bottomBarManager;
 
@@ -53,7 +53,7 @@ public class BaseActivity<S, E, P> extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (!w_3.dispatchResult(requestCode, resultCode, data) && presenter != null) {
+        if (!activityResultRegistry.dispatchResult(requestCode, resultCode, data) && presenter != null) {
             presenter.onResult(requestCode, resultCode, data);
         }
     }

@@ -2,23 +2,25 @@ package androidx.activity.result;
 
 import android.content.IntentSender;
 
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import java.util.function.Consumer;
 
-/** Stand-in for AndroidX's shrunk activity-result launcher: s starts an IntentSender request. */
-public final class ActivityResultRegistry$a {
+/** Stand-in for AndroidX's activity-result launcher: launch starts an IntentSender request. */
+public final class ActivityResultLauncher {
     final ActivityResultRegistry registry;
     public final int requestCode;
-    final d.d_2 contract;
+    final ActivityResultContracts.StartIntentSenderForResult contract;
     final Consumer callback;
 
-    ActivityResultRegistry$a(ActivityResultRegistry registry, int requestCode, d.d_2 contract, Consumer callback) {
+    ActivityResultLauncher(ActivityResultRegistry registry, int requestCode, ActivityResultContracts.StartIntentSenderForResult contract, Consumer callback) {
         this.registry = registry;
         this.requestCode = requestCode;
         this.contract = contract;
         this.callback = callback;
     }
 
-    public void s(e request) {
+    public void launch(IntentSenderRequest request) {
         try {
             registry.activity.startIntentSenderForResult(request.intentSender, requestCode, request.fillInIntent, request.flagsMask, request.flagsValues, 0);
         } catch (IntentSender.SendIntentException ex) {

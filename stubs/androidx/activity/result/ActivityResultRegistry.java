@@ -3,6 +3,8 @@ package androidx.activity.result;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Consumer;
@@ -14,7 +16,7 @@ import java.util.function.Consumer;
  */
 public class ActivityResultRegistry {
     public final Activity activity;
-    final Map<Integer, ActivityResultRegistry$a> launchers = new HashMap<>();
+    final Map<Integer, ActivityResultLauncher> launchers = new HashMap<>();
     final Map<String, Integer> codes = new HashMap<>();
 
     public ActivityResultRegistry(Activity activity) {
@@ -22,16 +24,16 @@ public class ActivityResultRegistry {
     }
 
     // Registers a launcher under key; the owner is the activity it belongs to.
-    public ActivityResultRegistry$a d(String key, Object owner, d.d_2 contract, Consumer callback) {
+    public ActivityResultLauncher register(String key, Object owner, ActivityResultContracts.StartIntentSenderForResult contract, Consumer callback) {
         Integer code = codes.computeIfAbsent(key, k -> 0xF000 + codes.size());
-        ActivityResultRegistry$a launcher = new ActivityResultRegistry$a(this, code, contract, callback);
+        ActivityResultLauncher launcher = new ActivityResultLauncher(this, code, contract, callback);
         launchers.put(code, launcher);
         return launcher;
     }
 
     // Gives true when the request code belongs to a launcher of this registry.
     public boolean dispatchResult(int requestCode, int resultCode, Intent data) {
-        ActivityResultRegistry$a launcher = launchers.get(requestCode);
+        ActivityResultLauncher launcher = launchers.get(requestCode);
         if (launcher == null) {
             return false;
         }

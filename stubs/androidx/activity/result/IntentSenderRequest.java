@@ -3,14 +3,14 @@ package androidx.activity.result;
 import android.content.Intent;
 import android.content.IntentSender;
 
-/** Stand-in for AndroidX's shrunk IntentSenderRequest. */
-public final class e {
+/** Stand-in for AndroidX's IntentSenderRequest. */
+public final class IntentSenderRequest {
     public final IntentSender intentSender;
     public final Intent fillInIntent;
     public final int flagsMask;
     public final int flagsValues;
 
-    public e(IntentSender intentSender, Intent fillInIntent, int flagsMask, int flagsValues) {
+    public IntentSenderRequest(IntentSender intentSender, Intent fillInIntent, int flagsMask, int flagsValues) {
         this.intentSender = intentSender;
         this.fillInIntent = fillInIntent;
         this.flagsMask = flagsMask;

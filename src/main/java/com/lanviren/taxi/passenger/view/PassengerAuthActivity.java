@@ -11,7 +11,9 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.WindowManager;
 
-import androidx.activity.result.ActivityResultRegistry$a;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.IntentSenderRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.google.android.gms.auth.api.credentials.CredentialPickerConfig;
 import com.google.android.gms.auth.api.credentials.HintRequest;
@@ -144,15 +146,15 @@ public final class PassengerAuthActivity extends AuthScreenActivity<AuthState<?>
      * Final and assigned in the constructor, so it exists before the activity reaches any
      * lifecycle state.
      */
-    public final ActivityResultRegistry$a hintLauncher;
+    public final ActivityResultLauncher hintLauncher;
 
     // Constructor
     public PassengerAuthActivity() {
-        d.d_2 contract = new d.d_2();
+        ActivityResultContracts.StartIntentSenderForResult contract = new ActivityResultContracts.StartIntentSenderForResult();
         ResultCallback callback = new ResultCallback(this, 26);
         // Each registration key is "activity_rq#" plus the next counter value, for example
         // "activity_rq#0" and then "activity_rq#1". Two instances never share a key.
-        this.hintLauncher = (ActivityResultRegistry$a) w_3.d(new StringBuilder("activity_rq#").append(v.getAndIncrement()).toString(), this, contract, callback);
+        this.hintLauncher = activityResultRegistry.register("activity_rq#" + nextLocalRequestCode.getAndIncrement(), this, contract, callback);
     }
 
     // Lifecycle
@@ -201,12 +203,12 @@ public final class PassengerAuthActivity extends AuthScreenActivity<AuthState<?>
             q4.d_2.b(request, intent, "com.google.android.gms.credentials.HintRequest");
             // Request code 2000 identifies this PendingIntent. The flags decide how an existing
             // PendingIntent with the same request code and intent is treated.
-            IntentSender intentSender = PendingIntent.getActivity(clientContext, 2000, intent, z4.c_2.a | 0x8000000)
+            IntentSender intentSender = PendingIntent.getActivity(clientContext, 2000, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT)
                     .getIntentSender();
             // No fill-in intent and zero flag values, so the sender's intent is used as built.
-            androidx.activity.result.e senderRequest = new androidx.activity.result.e(intentSender, null, 0, 0);
+            IntentSenderRequest senderRequest = new IntentSenderRequest(intentSender, null, 0, 0);
             // The picker's result comes back through the callback registered in the constructor.
-            this.hintLauncher.s(senderRequest);
+            this.hintLauncher.launch(senderRequest);
         }
     }
 
