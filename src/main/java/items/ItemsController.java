@@ -35,10 +35,10 @@ public class ItemsController<R, M> implements lists.ItemBinding<R, M>, list.List
     }
 
     public static final class Adapter implements adapter.ListAdapter {
-        public final ItemsController this$0;
+        public final ItemsController controller;
 
         Adapter(ItemsController controller) {
-            this$0 = controller;
+            this.controller = controller;
         }
     }
 }

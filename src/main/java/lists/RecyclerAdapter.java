@@ -75,7 +75,7 @@ public class RecyclerAdapter<B> extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public void bind(ListAdapter adapter) {
-        controller = ((ItemsController.Adapter) adapter).this$0;
+        controller = ((ItemsController.Adapter) adapter).controller;
         redraw();
     }
 

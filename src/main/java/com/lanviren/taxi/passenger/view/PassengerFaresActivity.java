@@ -300,7 +300,7 @@ public final class PassengerFaresActivity extends MvpActivity<PassengerState, Pa
             }
             // Only an ItemsController.Adapter is supported, and any other ListAdapter fails this
             // cast. The count is read once, so the items must not change during the loop.
-            int size = ((ItemsController.Adapter) listAdapter).this$0.items.size();
+            int size = ((ItemsController.Adapter) listAdapter).controller.items.size();
             for (int i = 0; i < size; i++) {
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 // A 7dp start margin. For example, 7 × 1.5
@@ -315,9 +315,9 @@ public final class PassengerFaresActivity extends MvpActivity<PassengerState, Pa
                 }
                 ImageViewTarget target = new ImageViewTarget(imageView);
                 ItemsController.Adapter itemsAdapter = (ItemsController.Adapter) listAdapter2;
-                Object item = itemsAdapter.this$0.items.get(i);
+                Object item = itemsAdapter.controller.items.get(i);
                 // The adapter's binder loads this item's image into the new ImageView.
-                itemsAdapter.this$0.binder.bind(item, target);
+                itemsAdapter.controller.binder.bind(item, target);
                 // Inserting at index i keeps children in item order, because the group was emptied
                 // above.
                 view.addView(imageView, i);
